@@ -1,0 +1,35 @@
+package account;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.TypedParcelCreator;
+import credential.AuthCredential;
+import serialization.ParcelWriter;
+
+public final class AuthResultData implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(15);
+    public final AccountUser initConfig;
+    public final AdditionalInfo initOptions3;
+    public final AuthCredential initOptions4;
+
+    public AuthResultData(AccountUser initConfig, AdditionalInfo initOptions3, AuthCredential initOptions4) {
+        this.initConfig = initConfig;
+        this.initOptions3 = initOptions3;
+        this.initOptions4 = initOptions4;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.begin(parcel);
+        ParcelWriter.writeParcelable(parcel, 1, this.initConfig, flags);
+        ParcelWriter.writeParcelable(parcel, 2, this.initOptions3, flags);
+        ParcelWriter.writeParcelable(parcel, 3, this.initOptions4, flags);
+        ParcelWriter.finish(parcel, start);
+    }
+}

@@ -1,0 +1,44 @@
+package account;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.TypedParcelCreator;
+import credential.FactorInfo;
+import credential.SecondFactor;
+import serialization.ParcelWriter;
+
+import java.util.ArrayList;
+
+public final class FactorSession implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(20);
+    public final String idfa;
+    public final String idfv;
+    public final ArrayList<FactorInfo> deviceCheckToken;
+    public final ArrayList<SecondFactor> cacheConfig;
+    public final AccountUser jsonSafetyNetVerification;
+
+    public FactorSession(String idfa, String idfv, ArrayList<FactorInfo> deviceCheckToken, ArrayList<SecondFactor> cacheConfig, AccountUser jsonSafetyNetVerification) {
+        this.idfa = idfa;
+        this.idfv = idfv;
+        this.deviceCheckToken = deviceCheckToken;
+        this.cacheConfig = cacheConfig;
+        this.jsonSafetyNetVerification = jsonSafetyNetVerification;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.begin(parcel);
+        ParcelWriter.writeString(parcel, 1, this.idfa);
+        ParcelWriter.writeString(parcel, 2, this.idfv);
+        ParcelWriter.writeTypedList(parcel, 3, this.deviceCheckToken);
+        ParcelWriter.writeTypedList(parcel, 4, this.cacheConfig);
+        ParcelWriter.writeParcelable(parcel, 5, this.jsonSafetyNetVerification, flags);
+        ParcelWriter.finish(parcel, start);
+    }
+}

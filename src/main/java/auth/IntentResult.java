@@ -1,0 +1,36 @@
+package auth;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.TypedParcelCreator;
+import serialization.ParcelWriter;
+
+/** Fields 1 to 3; the Intent in its framework layout. */
+public final class IntentResult implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(9);
+    public final int valueFlag;
+    public final int statusCode;
+    public final Intent intent;
+
+    public IntentResult(int valueFlag, int statusCode, Intent intent) {
+        this.valueFlag = valueFlag;
+        this.statusCode = statusCode;
+        this.intent = intent;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.begin(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.valueFlag);
+        ParcelWriter.writeInt(parcel, 2, this.statusCode);
+        ParcelWriter.writeParcelable(parcel, 3, this.intent, flags);
+        ParcelWriter.finish(parcel, start);
+    }
+}

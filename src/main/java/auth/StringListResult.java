@@ -1,0 +1,34 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.TypedParcelCreator;
+import serialization.ParcelWriter;
+
+import java.util.ArrayList;
+
+/** A string in field 2 and a string list in field 1. */
+public final class StringListResult implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(10);
+    public final String token;
+    public final ArrayList<String> profileRequests;
+
+    public StringListResult(String token, ArrayList<String> profileRequests) {
+        this.token = token;
+        this.profileRequests = profileRequests;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.begin(parcel);
+        ParcelWriter.writeStringList(parcel, 1, this.profileRequests);
+        ParcelWriter.writeString(parcel, 2, this.token);
+        ParcelWriter.finish(parcel, start);
+    }
+}

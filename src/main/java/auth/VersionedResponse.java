@@ -1,0 +1,37 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.h0_2;
+
+import app.parcel.TypedParcelCreator;
+import common.ConnectionStatus;
+import serialization.ParcelWriter;
+
+public final class VersionedResponse implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(12);
+    public final int resultCode;
+    public final ConnectionStatus token;
+    public final h0_2 connectionResult;
+
+    public VersionedResponse(int resultCode, ConnectionStatus token, h0_2 connectionResult) {
+        this.resultCode = resultCode;
+        this.token = token;
+        this.connectionResult = connectionResult;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.begin(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.resultCode);
+        ParcelWriter.writeParcelable(parcel, 2, this.token, flags);
+        ParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags);
+        ParcelWriter.finish(parcel, start);
+    }
+}

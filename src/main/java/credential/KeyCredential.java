@@ -1,0 +1,23 @@
+package credential;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.TypedParcelCreator;
+import serialization.ParcelWriter;
+
+public final class KeyCredential extends AuthCredential {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(24);
+    public final String choices;
+
+    public KeyCredential(String choices) {
+        this.choices = choices;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.begin(parcel);
+        ParcelWriter.writeString(parcel, 1, this.choices);
+        ParcelWriter.finish(parcel, start);
+    }
+}
