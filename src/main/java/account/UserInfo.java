@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import serialization.ParcelWriter;
 
-/** Fields 1 to 8; the constructor takes field 5 third and field 3 fifth. */
 public final class UserInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(16);
     public final String phoneNumber;

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import serialization.ParcelWriter;
 
-/** Fields 1 to 3; the Intent in its framework layout. */
 public final class IntentResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(9);
     public final int valueFlag;

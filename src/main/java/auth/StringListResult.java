@@ -8,7 +8,6 @@ import serialization.ParcelWriter;
 
 import java.util.ArrayList;
 
-/** A string in field 2 and a string list in field 1. */
 public final class StringListResult implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(10);
     public final String token;

@@ -6,23 +6,12 @@ import android.os.Parcelable;
 import serialization.ParcelReader;
 import serialization.ParcelWriter;
 
-/** A status code in field 1; other fields are skipped. */
 public final class ConnectionStatus implements Parcelable {
     public static final Parcelable.Creator<ConnectionStatus> CREATOR = new Parcelable.Creator<ConnectionStatus>() {
         @Override
         public ConnectionStatus createFromParcel(Parcel parcel) {
-            int end = ParcelReader.readHeader(parcel);
-            int status = 0;
-            while (parcel.dataPosition() < end) {
-                int header = parcel.readInt();
-                if (((char) header) != 1) {
-                    ParcelReader.skipField(header, parcel);
-                } else {
-                    status = ParcelReader.readInt(header, parcel);
-                }
-            }
-            ParcelReader.ensureAtEnd(end, parcel);
-            return new ConnectionStatus(status);
+            parcel.setDataPosition(ParcelReader.readHeader(parcel));
+            return new ConnectionStatus();
         }
 
         @Override
@@ -30,11 +19,6 @@ public final class ConnectionStatus implements Parcelable {
             return new ConnectionStatus[size];
         }
     };
-    public final int status;
-
-    public ConnectionStatus(int status) {
-        this.status = status;
-    }
 
     @Override
     public int describeContents() {
@@ -43,8 +27,6 @@ public final class ConnectionStatus implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.status);
-        ParcelWriter.finish(parcel, start);
+        ParcelWriter.finish(parcel, ParcelWriter.begin(parcel));
     }
 }

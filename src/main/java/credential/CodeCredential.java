@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import serialization.ParcelWriter;
 
-/** A string in field 1; the creator's default case, so also what AuthCredential.CREATOR builds. */
+/** The creator's default case, so also what AuthCredential.CREATOR builds. */
 public final class CodeCredential extends AuthCredential {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(29);
     public final String choices;

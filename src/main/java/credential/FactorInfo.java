@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import serialization.ParcelWriter;
 
-/** Fields 1 to 4; the constructor takes the long from field 3 first. */
 public final class FactorInfo extends SecondFactor {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(28);
     public final long integrityVerdict;

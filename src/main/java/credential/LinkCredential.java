@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import serialization.ParcelWriter;
 
-/** Fields 1, 2, 4, 5 and 6; field 3 is not read. */
 public final class LinkCredential extends AuthCredential {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(27);
     public final String cardId;

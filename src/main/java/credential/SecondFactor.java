@@ -4,7 +4,6 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
 
-/** Base of FactorInfo; CREATOR builds a FactorInfo. */
 public abstract class SecondFactor implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(28);
 

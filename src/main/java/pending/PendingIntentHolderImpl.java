@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
 
-/** Written by position, not framed: the PendingIntent with its class name, then the flag as an int. */
+/** Positional, not framed: the PendingIntent with its class name, then the flag as an int. */
 public final class PendingIntentHolderImpl extends PendingIntentHolder {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(13);
     public final PendingIntent pendingIntent;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
 
-/** Written by position, not framed: the long time, then the int count. */
+/** Positional, not framed: the time, then the count. */
 public final class TimedCount implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(14);
     public final long time;

@@ -7,7 +7,6 @@ import serialization.ParcelWriter;
 
 import java.util.ArrayList;
 
-/** Fields in ascending id order from 2 to 38; absent fields keep the creator's defaults. */
 public final class AccountState implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(8);
     public final String accountId;

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import serialization.ParcelWriter;
 
-/** Fields 1 to 8; the boxed ones may be null. */
 public final class UserRecord implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(7);
     public final int userId;

@@ -1,4 +1,4 @@
-// Stand-in for the auth library's parcelable zzagl, which no registry here serves; it holds no field.
+// Stand-in for the auth library's parcelable zzagl (served by no registry here); it holds no field.
 package com.google.android.gms.internal.firebase_auth_api;
 
 import android.os.Parcel;

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import serialization.ParcelReader;
 import serialization.ParcelWriter;
 
-/** Holds no field: its frame is empty, and any field in a frame read is skipped. */
 public final class g0_2 implements Parcelable {
     public static final Parcelable.Creator<g0_2> CREATOR = new Parcelable.Creator<g0_2>() {
         @Override
