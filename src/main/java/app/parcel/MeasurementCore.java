@@ -1,0 +1,66 @@
+package app.parcel;
+
+import java.util.List;
+
+/**
+ * The upload core: starts its components on the worker and runs the tasks queued on it.
+ */
+public final class MeasurementCore extends Component {
+    public List<Runnable> pendingTasks;
+    public ServiceHandler serviceHandler;
+    public MetricsUploader metrics;
+    public final Sender sender = new Sender();
+    public final RemoteConfig config;
+    public DataHelper dataHelper;
+    public ClientHelper clientHelper;
+    public TrackHelper trackHelper;
+    public StorageHelper storage;
+    public Uploader uploader;
+    public int expectedComponents;
+    public int initializedComponents;
+
+    public MeasurementCore(AppMeasurementImpl impl) {
+        super(impl);
+        this.config = impl.config;
+    }
+
+    public MeasurementWorker zzl() {
+        return this.impl.worker;
+    }
+
+    public Sender sender() {
+        return this.sender;
+    }
+
+    public void start() {
+        this.impl.worker.handler.post(new TaskRunnable(8, this, null));
+    }
+
+    public void enqueue(Runnable task) {
+        this.impl.worker.handler.post(new TaskRunnable(this, task));
+    }
+
+    public void prepare() {
+        checks.StateChecks.requireState("Measurement core not started", this.initialized);
+    }
+
+    public void flushPending() {
+        checkOnWorkerThread();
+        if (this.pendingTasks != null) {
+            for (Runnable task : this.pendingTasks) {
+                task.run();
+            }
+            this.pendingTasks.clear();
+        }
+    }
+
+    // Tasks queued while starting run once startup completes.
+    public void completeStartup() {
+        flushPending();
+    }
+
+    public static void requireInitialized(CoreComponent component) {
+        checks.StateChecks.requireState("Component not created", component != null);
+        component.checkReady();
+    }
+}

@@ -1,0 +1,12 @@
+package app.parcel;
+
+import android.os.RemoteException;
+
+/**
+ * The device's measurement service as its client sees it.
+ */
+public interface ScreenClient {
+    void sendCurrentScreen(long screenId, String screenName, String screenClass, String packageName) throws RemoteException;
+
+    void updateConsent(int reason, String packageName, String consent) throws RemoteException;
+}

@@ -1,0 +1,69 @@
+package app.parcel;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * The client of the device's measurement service: sends screens and consent to it, queueing
+ * consent tasks until it connects.
+ */
+public final class ScreenTracker extends Component {
+    public ScreenClient service;
+    // The connected service's version, 0 while unknown; version 2 takes DMA updates.
+    public int serviceVersion;
+    public final ServiceConnectionHandler connection = new ServiceConnectionHandler(this);
+    private final ArrayList<Runnable> queued = new ArrayList<>();
+
+    public ScreenTracker(AppMeasurementImpl impl) {
+        super(impl);
+    }
+
+    public void connect(ScreenClient service, int version) {
+        checkOnWorkerThread();
+        this.service = service;
+        this.serviceVersion = version;
+        for (Runnable task : this.queued) {
+            task.run();
+        }
+        this.queued.clear();
+    }
+
+    public void sendCurrentScreen(ScreenInfo screen) {
+        this.impl.worker.handler.post(new TaskRunnable(3, this, screen));
+    }
+
+    public boolean supportsDmaUpdate() {
+        return this.serviceVersion >= 2;
+    }
+
+    public boolean canSendConsent() {
+        return this.impl.preferences.consentState().isAnalyticsStorageGranted();
+    }
+
+    public void submit(Runnable task) {
+        checkOnWorkerThread();
+        if (this.service != null) {
+            task.run();
+        } else {
+            this.queued.add(task);
+        }
+    }
+
+    public AppInfo buildAppInfo(boolean anonymous) {
+        return new AppInfo(anonymous ? null : zza().getPackageName(), this.impl.preferences.dmaConsent().serialized);
+    }
+
+    public Context zza() {
+        return this.impl.context;
+    }
+
+    // Sending a screen is session activity.
+    public void afterScreenSent() {
+        this.impl.preferences.lastActivityPref.set(System.currentTimeMillis());
+    }
+
+    public void afterDisconnect() {
+        this.serviceVersion = 0;
+    }
+}

@@ -1,0 +1,7 @@
+package timing;
+
+/**
+ * The wall clock; its users read System.currentTimeMillis().
+ */
+public final class Clock {
+}
