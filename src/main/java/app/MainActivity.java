@@ -1,0 +1,6 @@
+package app;
+
+import com.ryanheise.audioservice.AudioServiceActivity;
+
+public class MainActivity extends AudioServiceActivity {
+}

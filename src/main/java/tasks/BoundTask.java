@@ -1,0 +1,20 @@
+package tasks;
+
+import android.app.Activity;
+
+import callbacks.Callback;
+
+/**
+ * A task of the given kind, bound to an activity and reporting to a callback.
+ */
+public final class BoundTask {
+    public final int kind;
+    public final Activity activity;
+    public final Callback callback;
+
+    public BoundTask(int kind, Activity activity, Callback callback) {
+        this.kind = kind;
+        this.activity = activity;
+        this.callback = callback;
+    }
+}
