@@ -1,0 +1,28 @@
+package listing;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.l_2;
+
+public final class ItemState implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new l_2(16);
+    public final int position;
+    public final Bundle state;
+
+    public ItemState(Parcel parcel) {
+        this.position = parcel.readInt();
+        this.state = parcel.readBundle(ItemState.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.position);
+        dest.writeBundle(this.state);
+    }
+}

@@ -1,0 +1,24 @@
+package pager;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.l_2;
+
+public final class PagerState implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new l_2(14);
+    public final int currentItem;
+
+    public PagerState(Parcel parcel) {
+        this.currentItem = parcel.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.currentItem);
+    }
+}

@@ -1,0 +1,24 @@
+package widget;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.l_2;
+
+public final class WidgetState implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new l_2(7);
+    public final int value;
+
+    public WidgetState(Parcel parcel) {
+        this.value = parcel.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.value);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the media compat library's MediaBrowserCompat.MediaItem, named as a top-level class
+// as the creator names it.
+package android.support.v4.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MediaBrowserCompat$MediaItem implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new l_2(0);
+    public final String mediaId;
+    public final int flags;
+
+    public MediaBrowserCompat$MediaItem(Parcel parcel) {
+        this.mediaId = parcel.readString();
+        this.flags = parcel.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.mediaId);
+        dest.writeInt(this.flags);
+    }
+}
