@@ -1,0 +1,7 @@
+package android.support.v4.media;
+
+import android.media.browse.MediaBrowser;
+
+/** A media browser's connection callback; the app overrides the events it follows. */
+public abstract class c_2 extends MediaBrowser.ConnectionCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media compat library's ParcelableVolumeInfo; only its type is named here.
+package android.support.v4.media.session;
+
+public final class ParcelableVolumeInfo {
+}
