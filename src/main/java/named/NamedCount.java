@@ -1,0 +1,24 @@
+package named;
+
+import android.os.Parcel;
+
+import app.parcel2.FramedParcelable;
+import app.parcel2.ParcelCreator;
+import serialization.ParcelWriter;
+
+public final class NamedCount extends FramedParcelable {
+    public static final Creator CREATOR = new ParcelCreator(12);
+    public final String field1;
+    public final int field2;
+
+    public NamedCount(String field1, int field2) {
+        this.field1 = field1;
+        this.field2 = field2;
+    }
+
+    @Override
+    protected void writeFields(Parcel parcel, int flags) {
+        ParcelWriter.writeString(parcel, 1, this.field1);
+        ParcelWriter.writeInt(parcel, 2, this.field2);
+    }
+}
