@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import serialization.ParcelWriter;
 
-/**
- * A Parcelable in the framed format: writeToParcel wraps what writeFields writes in an object frame.
- */
+/** A Parcelable in the framed format: writeToParcel puts what writeFields writes in a frame. */
 public abstract class FramedParcelable implements Parcelable {
     @Override
     public int describeContents() {

@@ -1,5 +1,5 @@
-// Stand-in for the sign-in library's SaveAccountLinkingTokenRequest: what app.parcel2.ParcelCreator reads
-// as type 28.
+// Stand-in for the sign-in library's SaveAccountLinkingTokenRequest: what
+// app.parcel2.ParcelCreator reads as type 28.
 package com.google.android.gms.auth.api.identity;
 
 import android.app.PendingIntent;

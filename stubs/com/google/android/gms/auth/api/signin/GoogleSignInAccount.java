@@ -1,5 +1,5 @@
-// Stand-in for the sign-in library's GoogleSignInAccount, read only through CREATOR: holds its account
-// email.
+// Stand-in for the sign-in library's GoogleSignInAccount, read only through CREATOR:
+// holds its account email.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;
