@@ -235,7 +235,7 @@ public class TaskRunnableTest {
         queueTriggers("https://a.test/3");
         assertTrue(this.controller.backgroundRestricted);
         assertEquals(1, this.controller.pendingTriggers().size());
-        assertTrue(this.worker.isIdle());
+        assertNull(this.controller.retryTask);
         setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         // Other failures back off 1, 2, 4 and 8 seconds, then reset with the URI left queued.
         onWorker(() -> this.controller.pendingTriggers().clear());
