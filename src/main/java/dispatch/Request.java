@@ -1,0 +1,7 @@
+package dispatch;
+
+/**
+ * A request handed to the Dispatcher.
+ */
+public final class Request {
+}

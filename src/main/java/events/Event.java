@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * An event handed to the Dispatcher.
+ */
+public final class Event {
+}
