@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class AccountMetadata implements Parcelable {
+public final class AccountMetadata extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(18);
     public final long timestamp;
     public final long delta;
@@ -17,15 +18,8 @@ public final class AccountMetadata implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeLong(parcel, 1, this.timestamp);
         ParcelWriter.writeLong(parcel, 2, this.delta);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -8,11 +8,12 @@ import com.google.android.gms.internal.firebase_auth_api.zzagl;
 import app.parcel.TypedParcelCreator;
 import credential.AuthCredential;
 import credential.ProviderEntry;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.ArrayList;
 
-public final class AccountUser implements Parcelable {
+public final class AccountUser extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(17);
     public final zzagl providerExtra;
     public final UserInfo senderInfo;
@@ -45,13 +46,7 @@ public final class AccountUser implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeParcelable(parcel, 1, this.providerExtra, flags);
         ParcelWriter.writeParcelable(parcel, 2, this.senderInfo, flags);
         ParcelWriter.writeString(parcel, 3, this.deviceId);
@@ -65,6 +60,5 @@ public final class AccountUser implements Parcelable {
         ParcelWriter.writeParcelable(parcel, 11, this.redirectPayload, flags);
         ParcelWriter.writeParcelable(parcel, 12, this.mobileDeviceBindings, flags);
         ParcelWriter.writeTypedList(parcel, 13, this.reauthField);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class AdditionalInfo implements Parcelable {
+public final class AdditionalInfo extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(22);
     public final String otpId;
     public final String tfaToken;
@@ -19,16 +20,9 @@ public final class AdditionalInfo implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.otpId);
         ParcelWriter.writeString(parcel, 2, this.tfaToken);
         ParcelWriter.writeBoolean(parcel, 3, this.flag);
-        ParcelWriter.finish(parcel, start);
     }
 }

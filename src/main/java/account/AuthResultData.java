@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
 import credential.AuthCredential;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class AuthResultData implements Parcelable {
+public final class AuthResultData extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(15);
     public final AccountUser initConfig;
     public final AdditionalInfo initOptions3;
@@ -20,16 +21,9 @@ public final class AuthResultData implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeParcelable(parcel, 1, this.initConfig, flags);
         ParcelWriter.writeParcelable(parcel, 2, this.initOptions3, flags);
         ParcelWriter.writeParcelable(parcel, 3, this.initOptions4, flags);
-        ParcelWriter.finish(parcel, start);
     }
 }

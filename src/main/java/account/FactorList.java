@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import credential.FactorInfo;
 import credential.SecondFactor;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.ArrayList;
 
-public final class FactorList implements Parcelable {
+public final class FactorList extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(21);
     public final ArrayList<FactorInfo> signals;
     public final ArrayList<SecondFactor> tiles;
@@ -21,15 +22,8 @@ public final class FactorList implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeTypedList(parcel, 1, this.signals);
         ParcelWriter.writeTypedList(parcel, 2, this.tiles);
-        ParcelWriter.finish(parcel, start);
     }
 }

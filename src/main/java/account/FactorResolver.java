@@ -7,11 +7,12 @@ import app.parcel.TypedParcelCreator;
 import credential.AuthCredential;
 import credential.FactorInfo;
 import credential.SecondFactor;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.ArrayList;
 
-public final class FactorResolver implements Parcelable {
+public final class FactorResolver extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(19);
     public final ArrayList<FactorInfo> states;
     public final FactorSession attSecret;
@@ -30,19 +31,12 @@ public final class FactorResolver implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeTypedList(parcel, 1, this.states);
         ParcelWriter.writeParcelable(parcel, 2, this.attSecret, flags);
         ParcelWriter.writeString(parcel, 3, this.gaid);
         ParcelWriter.writeParcelable(parcel, 4, this.pendingPassword, flags);
         ParcelWriter.writeParcelable(parcel, 5, this.cachePolicy, flags);
         ParcelWriter.writeTypedList(parcel, 6, this.policyList);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import app.parcel.TypedParcelCreator;
 import credential.FactorInfo;
 import credential.SecondFactor;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.ArrayList;
 
-public final class FactorSession implements Parcelable {
+public final class FactorSession extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(20);
     public final String idfa;
     public final String idfv;
@@ -27,18 +28,11 @@ public final class FactorSession implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.idfa);
         ParcelWriter.writeString(parcel, 2, this.idfv);
         ParcelWriter.writeTypedList(parcel, 3, this.deviceCheckToken);
         ParcelWriter.writeTypedList(parcel, 4, this.cacheConfig);
         ParcelWriter.writeParcelable(parcel, 5, this.jsonSafetyNetVerification, flags);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class UserInfo implements Parcelable {
+public final class UserInfo extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(16);
     public final String phoneNumber;
     public final String maskedEmail;
@@ -29,13 +30,7 @@ public final class UserInfo implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.phoneNumber);
         ParcelWriter.writeString(parcel, 2, this.maskedEmail);
         ParcelWriter.writeString(parcel, 3, this.violation);
@@ -44,6 +39,5 @@ public final class UserInfo implements Parcelable {
         ParcelWriter.writeString(parcel, 6, this.deviceId3);
         ParcelWriter.writeBoolean(parcel, 7, this.provider);
         ParcelWriter.writeString(parcel, 8, this.providerExtra);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -5,9 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class IntentResult implements Parcelable {
+public final class IntentResult extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(9);
     public final int valueFlag;
     public final int statusCode;
@@ -20,16 +21,9 @@ public final class IntentResult implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeInt(parcel, 1, this.valueFlag);
         ParcelWriter.writeInt(parcel, 2, this.statusCode);
         ParcelWriter.writeParcelable(parcel, 3, this.intent, flags);
-        ParcelWriter.finish(parcel, start);
     }
 }

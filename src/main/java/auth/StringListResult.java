@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.ArrayList;
 
-public final class StringListResult implements Parcelable {
+public final class StringListResult extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(10);
     public final String token;
     public final ArrayList<String> profileRequests;
@@ -19,15 +20,8 @@ public final class StringListResult implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeStringList(parcel, 1, this.profileRequests);
         ParcelWriter.writeString(parcel, 2, this.token);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.g0_2;
 
 import app.parcel.TypedParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class VersionedRequest implements Parcelable {
+public final class VersionedRequest extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(11);
     public final int valueFlag;
     public final g0_2 responseBundle;
@@ -19,15 +20,8 @@ public final class VersionedRequest implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeInt(parcel, 1, this.valueFlag);
         ParcelWriter.writeParcelable(parcel, 2, this.responseBundle, flags);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -7,9 +7,10 @@ import com.google.android.gms.common.internal.h0_2;
 
 import app.parcel.TypedParcelCreator;
 import common.ConnectionStatus;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class VersionedResponse implements Parcelable {
+public final class VersionedResponse extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(12);
     public final int resultCode;
     public final ConnectionStatus token;
@@ -22,16 +23,9 @@ public final class VersionedResponse implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeInt(parcel, 1, this.resultCode);
         ParcelWriter.writeParcelable(parcel, 2, this.token, flags);
         ParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags);
-        ParcelWriter.finish(parcel, start);
     }
 }

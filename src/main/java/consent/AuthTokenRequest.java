@@ -2,17 +2,18 @@ package consent;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.List;
 
 public final class AuthTokenRequest extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(19);
     public final String field1;
     public final String field2;
     public final String field3;

@@ -2,13 +2,14 @@ package consent;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class ConsentEmpty extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(29);
     public final PendingIntent pendingIntent;
 
     public ConsentEmpty(PendingIntent pendingIntent) {

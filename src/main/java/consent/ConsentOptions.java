@@ -1,15 +1,16 @@
 package consent;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.List;
 
 public final class ConsentOptions extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(24);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(24);
     public final boolean field1;
     public final String field2;
     public final String field3;

@@ -1,13 +1,14 @@
 package consent;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class ConsentRequest extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(20);
     public final ConsentFlag consentFlag;
     public final ConsentOptions consentOptions;
     public final String field3;

@@ -1,13 +1,14 @@
 package counters;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class CountedString extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(9);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(9);
     public final String field1;
     public final int field2;
 

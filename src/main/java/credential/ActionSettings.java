@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class ActionSettings implements Parcelable {
+public final class ActionSettings extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(23);
     public final String validUntil;
     public final String id;
@@ -35,13 +36,7 @@ public final class ActionSettings implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.validUntil);
         ParcelWriter.writeString(parcel, 2, this.id);
         ParcelWriter.writeString(parcel, 3, this.jwtTail);
@@ -53,6 +48,5 @@ public final class ActionSettings implements Parcelable {
         ParcelWriter.writeInt(parcel, 9, this.passwordLength);
         ParcelWriter.writeString(parcel, 10, this.badgeText);
         ParcelWriter.writeString(parcel, 11, this.validFrom);
-        ParcelWriter.finish(parcel, start);
     }
 }

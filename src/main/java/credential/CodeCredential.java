@@ -16,9 +16,7 @@ public final class CodeCredential extends AuthCredential {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.choices);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -21,12 +21,10 @@ public final class FactorInfo extends SecondFactor {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.appRecognitionVerdict);
         ParcelWriter.writeString(parcel, 2, this.userId);
         ParcelWriter.writeLong(parcel, 3, this.integrityVerdict);
         ParcelWriter.writeString(parcel, 4, this.errorType);
-        ParcelWriter.finish(parcel, start);
     }
 }

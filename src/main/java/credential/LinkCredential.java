@@ -23,13 +23,11 @@ public final class LinkCredential extends AuthCredential {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.cardId);
         ParcelWriter.writeString(parcel, 2, this.endpointUrl1);
         ParcelWriter.writeString(parcel, 4, this.endpointUrl2);
         ParcelWriter.writeBoolean(parcel, 5, this.privateKeyHash);
         ParcelWriter.writeString(parcel, 6, this.jsonSafetyNetVerification);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -17,10 +17,8 @@ public final class PairCredential extends AuthCredential {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.text1);
         ParcelWriter.writeString(parcel, 2, this.text2);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class ProviderEntry implements Parcelable {
+public final class ProviderEntry extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(26);
     public final String choices;
     public final String expirationDate;
@@ -19,16 +20,9 @@ public final class ProviderEntry implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.choices);
         ParcelWriter.writeString(parcel, 2, this.expirationDate);
         ParcelWriter.writeString(parcel, 3, this.tfaTemplate);
-        ParcelWriter.finish(parcel, start);
     }
 }

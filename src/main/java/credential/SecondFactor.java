@@ -3,12 +3,8 @@ package credential;
 import android.os.Parcelable;
 
 import app.parcel.TypedParcelCreator;
+import serialization.FramedParcelable;
 
-public abstract class SecondFactor implements Parcelable {
+public abstract class SecondFactor extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(28);
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
 }

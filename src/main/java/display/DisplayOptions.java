@@ -1,13 +1,14 @@
 package display;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class DisplayOptions extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(10);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(10);
     public final boolean field2;
     public final boolean field3;
     public final String field4;

@@ -1,13 +1,14 @@
 package named;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class NamedValue extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(11);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(11);
     public final String field1;
     public final String field2;
 

@@ -3,13 +3,14 @@ package overlay;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class IntentPayload extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(6);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(6);
     public final String field2;
     public final String field3;
     public final String field4;

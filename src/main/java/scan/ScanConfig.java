@@ -1,16 +1,17 @@
 package scan;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.HashSet;
 
 /** Writes exactly the fields whose ids are in presentFields, so that the set survives. */
 public final class ScanConfig extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(15);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(15);
     public final HashSet<Integer> presentFields;
     public final int field1;
     public final ScanRecord scanRecord;

@@ -1,15 +1,16 @@
 package scan;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.List;
 
 public final class ScanFilter extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(14);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(14);
     public final int field1;
     public final List<String> field2;
     public final List<String> field3;

@@ -1,13 +1,14 @@
 package scan;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class ScanHint extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(17);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(17);
     public final int field1;
     public final long field3;
     public final boolean field2;

@@ -2,16 +2,17 @@ package scan;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.HashSet;
 
 /** Writes exactly the fields whose ids are in presentFields, so that the set survives. */
 public final class ScanRecord extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(16);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(16);
     public final HashSet<Integer> presentFields;
     public final int field1;
     public final String field2;

@@ -1,9 +1,10 @@
 package scan;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.HashSet;
@@ -11,7 +12,7 @@ import java.util.List;
 
 /** Writes exactly the fields whose ids are in presentFields, so that the set survives. */
 public final class ScanResult extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(13);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(13);
     public final HashSet<Integer> presentFields;
     public final int field1;
     public final List<ScanConfig> field2;

@@ -1,13 +1,14 @@
 package toggles;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class ToggleState extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(8);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(8);
     public final String field2;
     public final int field3;
     public final int field4;

@@ -3,11 +3,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.ArrayList;
 
-public final class AccountState implements Parcelable {
+public final class AccountState extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(8);
     public final String accountId;
     public final String sessionToken;
@@ -80,13 +81,7 @@ public final class AccountState implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 2, this.accountId);
         ParcelWriter.writeString(parcel, 3, this.sessionToken);
         ParcelWriter.writeString(parcel, 4, this.userId);
@@ -120,6 +115,5 @@ public final class AccountState implements Parcelable {
         ParcelWriter.writeString(parcel, 36, this.locale);
         ParcelWriter.writeLong(parcel, 37, this.country);
         ParcelWriter.writeInt(parcel, 38, this.metadataB2);
-        ParcelWriter.finish(parcel, start);
     }
 }

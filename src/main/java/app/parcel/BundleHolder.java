@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class BundleHolder implements Parcelable {
+public final class BundleHolder extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(0);
     public final Bundle bundle;
 
@@ -15,14 +16,7 @@ public final class BundleHolder implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeBundle(parcel, 1, this.bundle);
-        ParcelWriter.finish(parcel, start);
     }
 }

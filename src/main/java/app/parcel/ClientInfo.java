@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 /** A bundle in field 2; field 1 is not read. */
-public final class ClientInfo implements Parcelable {
+public final class ClientInfo extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(1);
     public final Bundle bundle;
 
@@ -16,14 +17,7 @@ public final class ClientInfo implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeBundle(parcel, 2, this.bundle);
-        ParcelWriter.finish(parcel, start);
     }
 }

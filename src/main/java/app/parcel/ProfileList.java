@@ -3,11 +3,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.ArrayList;
 
-public final class ProfileList implements Parcelable {
+public final class ProfileList extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(6);
     public final ArrayList<ProfileRequest> profileRequests;
 
@@ -16,14 +17,7 @@ public final class ProfileList implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeTypedList(parcel, 1, this.profileRequests);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class ProfileRequest implements Parcelable {
+public final class ProfileRequest extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(4);
     public final long userId;
     public final byte[] requestJson;
@@ -27,13 +28,7 @@ public final class ProfileRequest implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeLong(parcel, 1, this.userId);
         ParcelWriter.writeByteArray(parcel, 2, this.requestJson);
         ParcelWriter.writeString(parcel, 3, this.nonce);
@@ -41,6 +36,5 @@ public final class ProfileRequest implements Parcelable {
         ParcelWriter.writeInt(parcel, 5, this.fieldCount);
         ParcelWriter.writeLong(parcel, 6, this.requestedFields);
         ParcelWriter.writeString(parcel, 7, this.token);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -3,10 +3,11 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 /** A trigger URI with its time and flag. */
-public final class SessionData implements Parcelable {
+public final class SessionData extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(3);
     public final String uri;
     public final long timestamp;
@@ -19,16 +20,9 @@ public final class SessionData implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 1, this.uri);
         ParcelWriter.writeLong(parcel, 2, this.timestamp);
         ParcelWriter.writeInt(parcel, 3, this.valueFlag);
-        ParcelWriter.finish(parcel, start);
     }
 }

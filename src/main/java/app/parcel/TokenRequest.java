@@ -3,10 +3,11 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 /** Fields 2 to 5; field 1 is not read. */
-public final class TokenRequest implements Parcelable {
+public final class TokenRequest extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(2);
     public final String string1;
     public final ClientInfo clientInfo;
@@ -21,17 +22,10 @@ public final class TokenRequest implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeString(parcel, 2, this.string1);
         ParcelWriter.writeParcelable(parcel, 3, this.clientInfo, flags);
         ParcelWriter.writeString(parcel, 4, this.string2);
         ParcelWriter.writeLong(parcel, 5, this.delta);
-        ParcelWriter.finish(parcel, start);
     }
 }

@@ -3,9 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
-public final class UserRecord implements Parcelable {
+public final class UserRecord extends FramedParcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(7);
     public final int userId;
     public final String externalUserId;
@@ -28,13 +29,7 @@ public final class UserRecord implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.begin(parcel);
+    protected void writeFields(Parcel parcel, int flags) {
         ParcelWriter.writeInt(parcel, 1, this.userId);
         ParcelWriter.writeString(parcel, 2, this.externalUserId);
         ParcelWriter.writeLong(parcel, 3, this.locationTimestamp);
@@ -43,6 +38,5 @@ public final class UserRecord implements Parcelable {
         ParcelWriter.writeString(parcel, 6, this.locationLatitude);
         ParcelWriter.writeString(parcel, 7, this.locationLongitude);
         ParcelWriter.writeDoubleObject(parcel, 8, this.locationAccuracy);
-        ParcelWriter.finish(parcel, start);
     }
 }

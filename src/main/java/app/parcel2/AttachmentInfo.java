@@ -1,6 +1,11 @@
 package app.parcel2;
 
+import android.os.Parcelable;
+
+import serialization.FramedParcelable;
+import serialization.StringFieldCreator;
+
 /** Read only through CREATOR; no field of it is named, so it holds none. */
 public final class AttachmentInfo extends FramedParcelable {
-    public static final Creator<AttachmentInfo> CREATOR = new StringFieldCreator<>(value -> new AttachmentInfo(), AttachmentInfo[]::new);
+    public static final Parcelable.Creator<AttachmentInfo> CREATOR = new StringFieldCreator<>(value -> new AttachmentInfo(), AttachmentInfo[]::new);
 }

@@ -1,11 +1,13 @@
 package app.parcel2;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class ChannelSettings extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(1);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(1);
     public final String field2;
     public final int field3;
     public final int field4;

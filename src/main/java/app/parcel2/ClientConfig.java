@@ -3,13 +3,15 @@ package app.parcel2;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.List;
 
 public final class ClientConfig extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(0);
     public final int field1;
     public final long field2;
     public final Bundle field3;

@@ -1,11 +1,13 @@
 package app.parcel2;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class MetricSample extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(2);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
     public final int field1;
     public final int field2;
     public final long field4;

@@ -1,6 +1,11 @@
 package app.parcel2;
 
+import android.os.Parcelable;
+
+import serialization.FramedParcelable;
+import serialization.StringFieldCreator;
+
 /** Read only through CREATOR; no field of it is named, so it holds none. */
 public final class SessionOptions extends FramedParcelable {
-    public static final Creator<SessionOptions> CREATOR = new StringFieldCreator<>(value -> new SessionOptions(), SessionOptions[]::new);
+    public static final Parcelable.Creator<SessionOptions> CREATOR = new StringFieldCreator<>(value -> new SessionOptions(), SessionOptions[]::new);
 }

@@ -2,11 +2,13 @@ package app.parcel2;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class TokenBundle extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(3);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(3);
     public final String field1;
     public final long field2;
     public final PayloadInfo payloadInfo;

@@ -1,11 +1,13 @@
 package app.parcel2;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 public final class VersionInfo extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(4);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(4);
     public final int field2;
 
     VersionInfo(int field2) {

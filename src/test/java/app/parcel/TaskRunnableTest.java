@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,10 +150,16 @@ public class TaskRunnableTest {
         service.setEventInterceptor(interceptor);
         this.worker.idle();
         assertSame(interceptor, this.controller.eventInterceptor);
-        service.setEventInterceptor(new EventCallback(this.controller, null));
-        // The refusal ends the worker thread, as an uncaught exception would.
-        Throwable refused = assertThrows(IllegalStateException.class, this.worker::idle).getCause();
-        assertEquals("EventInterceptor already set.", refused.getMessage());
+        List<Throwable> refused = new ArrayList<>();
+        onWorker(() -> {
+            try {
+                new TaskRunnable(4, service, new EventCallback(this.controller, null)).run();
+            } catch (IllegalStateException e) {
+                refused.add(e);
+            }
+        });
+        assertEquals("EventInterceptor already set.", refused.get(0).getMessage());
+        assertSame(interceptor, this.controller.eventInterceptor);
     }
 
     @Test

@@ -2,13 +2,14 @@
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
-import app.parcel2.StringFieldCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
+import serialization.StringFieldCreator;
 
 public final class Scope extends FramedParcelable {
-    public static final Creator<Scope> CREATOR = new StringFieldCreator<>(Scope::new, Scope[]::new);
+    public static final Parcelable.Creator<Scope> CREATOR = new StringFieldCreator<>(Scope::new, Scope[]::new);
     public final String scope;
 
     public Scope(String scope) {

@@ -3,16 +3,17 @@ package com.google.android.gms.ads.internal.overlay;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
 import display.DisplayOptions;
 import overlay.IntentPayload;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 import toggles.ToggleState;
 
 public final class AdOverlayInfoParcel extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(7);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(7);
     public final IntentPayload intentPayload;
     public final IBinder field3;
     public final IBinder field4;

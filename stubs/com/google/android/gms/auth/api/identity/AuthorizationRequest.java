@@ -4,17 +4,18 @@ package com.google.android.gms.auth.api.identity;
 
 import android.accounts.Account;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.List;
 
 public final class AuthorizationRequest extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(18);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(18);
     public final List<Scope> scopes;
     public final String field2;
     public final boolean field3;

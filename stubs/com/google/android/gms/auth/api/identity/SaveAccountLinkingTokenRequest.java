@@ -4,15 +4,16 @@ package com.google.android.gms.auth.api.identity;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
 import app.parcel2.ParcelCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
 
 import java.util.List;
 
 public final class SaveAccountLinkingTokenRequest extends FramedParcelable {
-    public static final Creator CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(28);
     public final PendingIntent pendingIntent;
     public final String field2;
     public final String field3;

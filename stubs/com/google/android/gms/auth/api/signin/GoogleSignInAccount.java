@@ -3,13 +3,14 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import app.parcel2.FramedParcelable;
-import app.parcel2.StringFieldCreator;
+import serialization.FramedParcelable;
 import serialization.ParcelWriter;
+import serialization.StringFieldCreator;
 
 public final class GoogleSignInAccount extends FramedParcelable {
-    public static final Creator<GoogleSignInAccount> CREATOR = new StringFieldCreator<>(GoogleSignInAccount::new, GoogleSignInAccount[]::new);
+    public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new StringFieldCreator<>(GoogleSignInAccount::new, GoogleSignInAccount[]::new);
     public final String email;
 
     public GoogleSignInAccount(String email) {

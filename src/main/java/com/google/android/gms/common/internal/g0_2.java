@@ -1,32 +1,11 @@
 package com.google.android.gms.common.internal;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ParcelReader;
-import serialization.ParcelWriter;
+import serialization.FramedParcelable;
+import serialization.StringFieldCreator;
 
-public final class g0_2 implements Parcelable {
-    public static final Parcelable.Creator<g0_2> CREATOR = new Parcelable.Creator<g0_2>() {
-        @Override
-        public g0_2 createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(ParcelReader.readHeader(parcel));
-            return new g0_2();
-        }
-
-        @Override
-        public g0_2[] newArray(int size) {
-            return new g0_2[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.finish(parcel, ParcelWriter.begin(parcel));
-    }
+/** Read only through CREATOR; no field of it is named, so it holds none. */
+public final class g0_2 extends FramedParcelable {
+    public static final Parcelable.Creator<g0_2> CREATOR = new StringFieldCreator<>(value -> new g0_2(), g0_2[]::new);
 }

@@ -1,9 +1,7 @@
-package app.parcel2;
+package serialization;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import serialization.ParcelWriter;
 
 /** A Parcelable in the framed format: writeToParcel puts what writeFields writes in a frame. */
 public abstract class FramedParcelable implements Parcelable {

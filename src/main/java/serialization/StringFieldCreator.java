@@ -1,9 +1,7 @@
-package app.parcel2;
+package serialization;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import parcelio.ParcelReader;
 
 import java.util.function.Function;
 import java.util.function.IntFunction;
@@ -27,10 +25,10 @@ public final class StringFieldCreator<T> implements Parcelable.Creator<T> {
             if ((char) header == 1) {
                 value = ParcelReader.readString(header, parcel);
             } else {
-                ParcelReader.skipUnknownField(header, parcel);
+                ParcelReader.skipField(header, parcel);
             }
         }
-        ParcelReader.finishHeader(end, parcel);
+        ParcelReader.ensureAtEnd(end, parcel);
         return this.factory.apply(value);
     }
 
