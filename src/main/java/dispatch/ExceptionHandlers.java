@@ -5,14 +5,11 @@ package dispatch;
  */
 public final class ExceptionHandlers {
 
-    /** A context that is itself a handler gets the failure; otherwise the current thread's does. */
+    /** The context carries no handler of its own, so the current thread's handler gets it. */
     public static void handle(Object context, Throwable exception) {
         Thread thread = Thread.currentThread();
-        Thread.UncaughtExceptionHandler handler = context instanceof Thread.UncaughtExceptionHandler
-                ? (Thread.UncaughtExceptionHandler) context
-                : thread.getUncaughtExceptionHandler();
         try {
-            handler.uncaughtException(thread, exception);
+            thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
         } catch (Throwable reportFailure) {
             exception.addSuppressed(reportFailure);
         }

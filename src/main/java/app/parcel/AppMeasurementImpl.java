@@ -7,8 +7,8 @@ import android.content.Context;
  */
 public final class AppMeasurementImpl {
     public final Context context;
-    public final MeasurementWorker worker = new MeasurementWorker();
     public final Logger logger = new Logger("FA");
+    public final MeasurementWorker worker = new MeasurementWorker(this.logger);
     public final timing.Clock clock = new timing.Clock();
     public final MeasurementUtils utils = new MeasurementUtils(this.logger);
     public final RemoteConfig config = new RemoteConfig();

@@ -41,12 +41,13 @@ public final class MeasurementCore extends Component {
     }
 
     public void prepare() {
-        checks.StateChecks.requireState("Measurement core not started", this.initialized);
+        checkOnWorkerThread();
     }
 
+    // Until startup is done, queued tasks wait for completeStartup.
     public void flushPending() {
         checkOnWorkerThread();
-        if (this.pendingTasks != null) {
+        if (this.initialized && this.pendingTasks != null) {
             for (Runnable task : this.pendingTasks) {
                 task.run();
             }
@@ -54,7 +55,6 @@ public final class MeasurementCore extends Component {
         }
     }
 
-    // Tasks queued while starting run once startup completes.
     public void completeStartup() {
         flushPending();
     }

@@ -21,13 +21,15 @@ import android.util.Log;
 import callbacks.EventCallback;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import com.google.android.gms.measurement.internal.DeviceMeasurementService;
+
+import endpoints.DeviceMeasurementService;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,11 @@ public class TaskRunnableTest {
         this.controller = this.impl.controller;
         this.worker = shadowOf(this.impl.worker.handler.getLooper());
         this.worker.idle();
+    }
+
+    @After
+    public void stopWorker() {
+        this.impl.worker.handler.getLooper().quitSafely();
     }
 
     private void onWorker(Runnable task) {
@@ -150,15 +157,9 @@ public class TaskRunnableTest {
         service.setEventInterceptor(interceptor);
         this.worker.idle();
         assertSame(interceptor, this.controller.eventInterceptor);
-        List<Throwable> refused = new ArrayList<>();
-        onWorker(() -> {
-            try {
-                new TaskRunnable(4, service, new EventCallback(this.controller, null)).run();
-            } catch (IllegalStateException e) {
-                refused.add(e);
-            }
-        });
-        assertEquals("EventInterceptor already set.", refused.get(0).getMessage());
+        service.setEventInterceptor(new EventCallback(this.controller, null));
+        this.worker.idle();
+        assertTrue(logs().stream().anyMatch(log -> log.endsWith("IllegalStateException: EventInterceptor already set.")));
         assertSame(interceptor, this.controller.eventInterceptor);
     }
 
@@ -231,7 +232,9 @@ public class TaskRunnableTest {
     @Test
     public void triggerRegistrationMovesOnRequeuesBacksOffOrDrops() {
         shadowOf(this.context).grantPermissions(PERMISSION);
+        onWorker(() -> this.controller.retryDelaySeconds = 8);
         queueTriggers("https://a.test/1", "https://a.test/2");
+        assertEquals(1, this.controller.retryDelaySeconds);
         assertTrue(this.controller.pendingTriggers().isEmpty());
         assertTrue(logs().containsAll(List.of("Successfully registered trigger URI: https://a.test/1",
                 "Successfully registered trigger URI: https://a.test/2")));

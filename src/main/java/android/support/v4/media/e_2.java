@@ -4,7 +4,7 @@ import android.media.browse.MediaBrowser;
 import android.os.Messenger;
 
 /**
- * A media browser: the platform browser b and, while connected, the service's messenger f and this
+ * A media browser: the platform browser b and, once connected, the service's messenger f and this
  * client's messenger g.
  */
 public abstract class e_2 {

@@ -1,6 +1,6 @@
 // Stand-in for the device's measurement service behind ScreenClient: records each call it
 // receives, built from the call's arguments.
-package com.google.android.gms.measurement.internal;
+package endpoints;
 
 import app.parcel.ScreenClient;
 
