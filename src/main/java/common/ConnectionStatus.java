@@ -7,5 +7,5 @@ import serialization.StringFieldCreator;
 
 /** Read only through CREATOR; no field of it is named, so it holds none. */
 public final class ConnectionStatus extends FramedParcelable {
-    public static final Parcelable.Creator<ConnectionStatus> CREATOR = new StringFieldCreator<>(value -> new ConnectionStatus(), ConnectionStatus[]::new);
+    public static final Parcelable.Creator<ConnectionStatus> CREATOR = new StringFieldCreator<>(ConnectionStatus::new, ConnectionStatus[]::new);
 }

@@ -6,10 +6,7 @@ import android.os.Parcel;
  * Thrown when reading an object went past the end that its header allows.
  */
 public class ParcelOverreadException extends RuntimeException {
-    public final Parcel parcel;
-
     public ParcelOverreadException(String message, Parcel parcel) {
         super(message);
-        this.parcel = parcel;
     }
 }

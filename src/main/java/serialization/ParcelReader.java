@@ -21,7 +21,11 @@ public class ParcelReader {
 
     public static int readSize(int header, Parcel parcel) {
         if ((header >>> 16) == ESCAPED_SIZE) {
-            return parcel.readInt();
+            int size = parcel.readInt();
+            if (size < 0) {
+                throw new BadParcelableException("Field size " + size + " at " + parcel.dataPosition() + " is negative");
+            }
+            return size;
         }
         return header >>> 16;
     }

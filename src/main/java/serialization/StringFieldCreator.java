@@ -5,15 +5,27 @@ import android.os.Parcelable;
 
 import java.util.function.Function;
 import java.util.function.IntFunction;
+import java.util.function.Supplier;
 
-/** Reads the frame of a type read only through CREATOR: keeps string field 1, skips the rest. */
+/**
+ * Reads the frame of a type read only through CREATOR: keeps string field 1 and skips the rest, or,
+ * for a type built from a Supplier (it holds no field), skips every field.
+ */
 public final class StringFieldCreator<T> implements Parcelable.Creator<T> {
     public final Function<String, T> factory;
     public final IntFunction<T[]> arrayFactory;
+    private final boolean hasField;
 
     public StringFieldCreator(Function<String, T> factory, IntFunction<T[]> arrayFactory) {
         this.factory = factory;
         this.arrayFactory = arrayFactory;
+        this.hasField = true;
+    }
+
+    public StringFieldCreator(Supplier<T> factory, IntFunction<T[]> arrayFactory) {
+        this.factory = value -> factory.get();
+        this.arrayFactory = arrayFactory;
+        this.hasField = false;
     }
 
     @Override
@@ -22,7 +34,7 @@ public final class StringFieldCreator<T> implements Parcelable.Creator<T> {
         String value = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            if ((char) header == 1) {
+            if (this.hasField && (char) header == 1) {
                 value = ParcelReader.readString(header, parcel);
             } else {
                 ParcelReader.skipField(header, parcel);

@@ -7,5 +7,5 @@ import serialization.StringFieldCreator;
 
 /** Read only through CREATOR; no field of it is named, so it holds none. */
 public final class SessionOptions extends FramedParcelable {
-    public static final Parcelable.Creator<SessionOptions> CREATOR = new StringFieldCreator<>(value -> new SessionOptions(), SessionOptions[]::new);
+    public static final Parcelable.Creator<SessionOptions> CREATOR = new StringFieldCreator<>(SessionOptions::new, SessionOptions[]::new);
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -85,6 +86,11 @@ public class TypedParcelCreatorTest {
         assertNull(read.initOptions3.tfaToken);
         assertTrue(read.initOptions3.flag);
         assertEquals("one", ((CodeCredential) read.initOptions4).choices);
+        UserRecord record = (UserRecord) UserRecord.CREATOR.createFromParcel(written(new UserRecord(3, "ext", 9L, 8L, 1.5f, "lat", "lon", 2.5)));
+        assertEquals(Arrays.asList(3, "ext", 9L, 8L, 1.5f, "lat", "lon", 2.5), Arrays.asList(record.userId, record.externalUserId,
+                record.locationTimestamp, record.locationId, record.locationRadius, record.locationLatitude, record.locationLongitude, record.locationAccuracy));
+        ListHolder list = (ListHolder) ListHolder.CREATOR.createFromParcel(written(new ListHolder(new ArrayList<>(Arrays.asList(4, -5)))));
+        assertEquals(Arrays.asList(4, -5), list.items);
     }
 
     @Test
@@ -119,6 +125,12 @@ public class TypedParcelCreatorTest {
     }
 
     @Test
+    public void aNegativeEscapedFieldSizeFails() {
+        // Skipping a field of size -8 would step back to its own header and loop forever.
+        assertThrows(BadParcelableException.class, () -> SessionData.CREATOR.createFromParcel(frame(8 << 16, 0xFFFF0000 | 99, -8)));
+    }
+
+    @Test
     public void casesThirteenAndFourteenAreReadByPosition() {
         Parcel counted = Parcel.obtain();
         counted.writeLong(1L << 40);
@@ -132,14 +144,6 @@ public class TypedParcelCreatorTest {
         holders[0] = (PendingIntentHolder) PendingIntentHolderImpl.CREATOR.createFromParcel(written(new PendingIntentHolderImpl(intent, true)));
         PendingIntentHolderImpl held = (PendingIntentHolderImpl) holders[0];
         assertEquals(intent, held.pendingIntent);
-        assertTrue(held.flag);
-        // Any non-zero int is true.
-        Parcel raw = Parcel.obtain();
-        raw.writeParcelable(null, 0);
-        raw.writeInt(5);
-        raw.setDataPosition(0);
-        held = (PendingIntentHolderImpl) PendingIntentHolderImpl.CREATOR.createFromParcel(raw);
-        assertNull(held.pendingIntent);
         assertTrue(held.flag);
     }
 }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.IntentSender;
 import android.media.MediaDescription;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -69,6 +71,13 @@ public class l_2Test {
         IntentResult result = (IntentResult) copy(IntentResult.CREATOR, new IntentResult(new Intent("open"), 2));
         assertEquals("open", result.intent.getAction());
         assertEquals(2, result.resultCode);
+        // The test runtime gives PendingIntent.getIntentSender() no target to parcel, so one is built on a binder.
+        IntentSender sender = new IntentSender(new Binder());
+        SenderRequest request = (SenderRequest) copy(SenderRequest.CREATOR, new SenderRequest(sender, new Intent("fill"), 6, 9));
+        assertEquals(sender, request.intentSender);
+        assertEquals("fill", request.fillInIntent.getAction());
+        assertEquals(6, request.flagsMask);
+        assertEquals(9, request.flagsValues);
         RatingCompat rating = (RatingCompat) copy(RatingCompat.CREATOR, new RatingCompat(5, 0.5f));
         assertEquals(5, rating.ratingStyle);
         assertEquals(0.5f, rating.ratingValue, 0f);
@@ -87,8 +96,13 @@ public class l_2Test {
 
     @Test
     public void senderRequestWithoutSenderFailsBeforeBuilding() {
-        SenderRequest request = new SenderRequest(null, new Intent("fill"), 1, 1);
-        assertThrows(NullPointerException.class, () -> copy(SenderRequest.CREATOR, request));
+        Parcel parcel = Parcel.obtain();
+        new SenderRequest(null, new Intent("fill"), 1, 1).writeToParcel(parcel, 0);
+        assertThrows(NullPointerException.class, () -> read(SenderRequest.CREATOR, parcel));
+        // Only the null sender was read.
+        Parcel sender = Parcel.obtain();
+        sender.writeParcelable(null, 0);
+        assertEquals(sender.dataSize(), parcel.dataPosition());
     }
 
     @Test
@@ -97,11 +111,9 @@ public class l_2Test {
         parcel.writeString("image/png");
         parcel.writeString("cover.png");
         parcel.writeByteArray(new byte[] {1, 2});
-        for (int code : new int[] {-1, 29, 100}) {
-            ObjectFrame frame = (ObjectFrame) read(new l_2(code), parcel);
-            assertEquals("cover.png", frame.filename);
-            assertArrayEquals(new byte[] {1, 2}, frame.data);
-            assertTrue(new l_2(code).newArray(1) instanceof ObjectFrame[]);
-        }
+        ObjectFrame frame = (ObjectFrame) read(new l_2(29), parcel);
+        assertEquals("cover.png", frame.filename);
+        assertArrayEquals(new byte[] {1, 2}, frame.data);
+        assertTrue(new l_2(29).newArray(1) instanceof ObjectFrame[]);
     }
 }

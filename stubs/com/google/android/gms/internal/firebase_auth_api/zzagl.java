@@ -7,5 +7,5 @@ import serialization.FramedParcelable;
 import serialization.StringFieldCreator;
 
 public final class zzagl extends FramedParcelable {
-    public static final Parcelable.Creator<zzagl> CREATOR = new StringFieldCreator<>(value -> new zzagl(), zzagl[]::new);
+    public static final Parcelable.Creator<zzagl> CREATOR = new StringFieldCreator<>(zzagl::new, zzagl[]::new);
 }
