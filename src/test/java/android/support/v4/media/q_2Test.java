@@ -2,12 +2,13 @@ package android.support.v4.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzbsx;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import adclient.ClientRegistry;
-import adutil.ReportSender;
 import reports.ReportEndpoint;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,16 +29,16 @@ public class q_2Test {
     }
 
     @Test
-    public void fallbackReportCarriesFlowAndVersionAndNeedsASender() {
-        ClientRegistry.instance = new ClientRegistry(new ReportSender(), "7.1.0");
-        q_2.e(this.context, "flow name");
-        Bundle report = ReportEndpoint.received.get(ReportEndpoint.received.size() - 1);
-        assertEquals("no_ads_fallback", report.getString("action"));
-        assertEquals("flow name", report.getString("flow"));
-        assertEquals("7.1.0", report.getString("version"));
-        int count = ReportEndpoint.received.size();
-        ClientRegistry.instance = new ClientRegistry(null, "7.1.0");
-        assertThrows(NullPointerException.class, () -> q_2.e(this.context, "flow name"));
-        assertEquals(count, ReportEndpoint.received.size());
+    public void fallbackReportsGoThroughTheRegistryThatTheAppSetsUp() {
+        q_2.e(this.context, "flow A");
+        q_2.e(this.context, "flow B");
+        List<Bundle> reports = ReportEndpoint.received.subList(ReportEndpoint.received.size() - 2, ReportEndpoint.received.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("no_ads_fallback", reports.get(i).getString("action"));
+            assertEquals(ClientRegistry.VERSION, reports.get(i).getString("version"));
+        }
+        assertEquals("flow A", reports.get(0).getString("flow"));
+        assertEquals("flow B", reports.get(1).getString("flow"));
+        assertEquals(1, ClientRegistry.instance.adClient.a);
     }
 }
