@@ -1,5 +1,5 @@
 // Stand-in for the storage service's endpoint, which cannot be reached here: it records each
-// request it receives and answers 401 to one without an Authorization header, 200 otherwise.
+// request it receives.
 package endpoints;
 
 import java.util.ArrayList;
@@ -9,9 +9,8 @@ import java.util.Map;
 public final class StorageEndpoint {
     public static final List<Received> received = new ArrayList<>();
 
-    public static synchronized int receive(String path, Map<String, String> headers, String body) {
+    public static synchronized void receive(String path, Map<String, String> headers, String body) {
         received.add(new Received(path, headers, body));
-        return headers.containsKey("Authorization") ? 200 : 401;
     }
 
     public static final class Received {

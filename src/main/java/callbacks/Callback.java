@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * A callback whose behaviour is chosen by kind.
+ * A callback of the given kind; it holds only its kind.
  */
 public final class Callback {
     public final int kind;

@@ -9,8 +9,8 @@ import netcallbacks.NetworkCallback;
 import receivers.Receiver;
 
 /**
- * Watches the network through a default-network callback and the connectivity broadcast, and
- * takes both off again when stopped.
+ * Registers a default-network callback and a connectivity broadcast receiver when started, and
+ * unregisters both when stopped.
  */
 public final class NetworkMonitor {
     public final Context context;

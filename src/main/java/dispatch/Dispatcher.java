@@ -8,7 +8,7 @@ import app.parcel.TaskRunnable;
 import events.Event;
 
 /**
- * Takes requests and events on its executor and keeps them, in order, for processing.
+ * Takes requests and events on its executor and keeps them in order.
  */
 public final class Dispatcher {
     public final Executor executor;

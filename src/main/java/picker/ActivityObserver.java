@@ -3,7 +3,7 @@ package picker;
 import android.app.Activity;
 
 /**
- * Watches the activity's lifecycle for the plugin.
+ * The plugin's observer of an activity's lifecycle; it holds the plugin and the activity.
  */
 public final class ActivityObserver {
     public final PickerPlugin plugin;

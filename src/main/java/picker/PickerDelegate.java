@@ -7,7 +7,8 @@ import plugin.ResultListener;
 import tasks.BoundTask;
 
 /**
- * Handles the picker's work for one activity, listening for that activity's results.
+ * The picker's result listener for one activity; it holds the activity, its task and its state
+ * cache.
  */
 public final class PickerDelegate implements ResultListener {
     public final Activity activity;

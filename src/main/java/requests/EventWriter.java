@@ -19,8 +19,7 @@ public final class EventWriter {
         this.body = body;
     }
 
-    /** Returns the endpoint's response code. */
-    public int send(Context context, String authToken, String appCheckToken) {
+    public void send(Context context, String authToken, String appCheckToken) {
         Map<String, String> headers = new HashMap<>();
         headers.put("X-Android-Package", context.getPackageName());
         if (authToken != null) {
@@ -29,6 +28,6 @@ public final class EventWriter {
         if (appCheckToken != null) {
             headers.put("X-App-Check", appCheckToken);
         }
-        return StorageEndpoint.receive(this.path, headers, this.body);
+        StorageEndpoint.receive(this.path, headers, this.body);
     }
 }

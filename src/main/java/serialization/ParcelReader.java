@@ -34,7 +34,7 @@ public class ParcelReader {
     public static int readHeader(Parcel parcel) {
         int size = readSize(parcel.readInt(), parcel);
         int start = parcel.dataPosition();
-        if (size < 0 || start + size > parcel.dataSize()) {
+        if (start + size > parcel.dataSize()) {
             throw new BadParcelableException("Object size " + size + " at " + start + " is past the data");
         }
         return start + size;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import callbacks.Callback;
 
 /**
- * A task of the given kind, bound to an activity and reporting to a callback.
+ * A task of the given kind; it holds its kind, its activity and its callback.
  */
 public final class BoundTask {
     public final int kind;

@@ -1,6 +1,5 @@
 package app.parcel;
 
-import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.zzdq;
@@ -60,11 +59,7 @@ public final class AppController extends Component {
 
     public void updateEnabled(Boolean enabled, boolean explicit) {
         checkOnWorkerThread();
-        SharedPreferences preferences = this.impl.preferences.sharedPreferences();
-        // An inferred value only fills an empty slot; an explicit one always replaces it.
-        if (explicit || !preferences.contains("measurement_enabled")) {
-            preferences.edit().putBoolean("measurement_enabled", enabled).apply();
-        }
+        this.impl.preferences.sharedPreferences().edit().putBoolean("measurement_enabled", enabled).apply();
     }
 
     public void processQueuedTriggers() {

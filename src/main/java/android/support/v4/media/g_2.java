@@ -9,8 +9,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Messenger;
 
-final class g_2 extends e_2 {
-    g_2(Context context, ComponentName serviceComponent, c_2 connectionCallback) {
+public final class g_2 extends e_2 {
+    public g_2(Context context, ComponentName serviceComponent, c_2 connectionCallback) {
         this.b = new MediaBrowser(context, serviceComponent, new MediaBrowser.ConnectionCallback() {
             @Override
             public void onConnected() {

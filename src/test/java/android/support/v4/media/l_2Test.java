@@ -106,7 +106,7 @@ public class l_2Test {
     }
 
     @Test
-    public void codesOutsideZeroToTwentyEightBuildObjectFrames() {
+    public void codeTwentyNineBuildsAnObjectFrame() {
         Parcel parcel = Parcel.obtain();
         parcel.writeString("image/png");
         parcel.writeString("cover.png");
