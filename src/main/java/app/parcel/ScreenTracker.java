@@ -1,6 +1,7 @@
 package app.parcel;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 
@@ -9,6 +10,9 @@ import java.util.ArrayList;
  * consent tasks until it connects.
  */
 public final class ScreenTracker extends Component {
+    // The device's measurement service, in the host's services package.
+    private static final String SERVICE_PACKAGE = "com.google.android.gms";
+    private static final String SERVICE_ACTION = "com.google.android.gms.measurement.START";
     public ScreenClient service;
     // The connected service's version, 0 while unknown; version 2 takes DMA updates.
     public int serviceVersion;
@@ -17,6 +21,12 @@ public final class ScreenTracker extends Component {
 
     public ScreenTracker(AppMeasurementImpl impl) {
         super(impl);
+    }
+
+    @Override
+    public void initialize() {
+        super.initialize();
+        zza().bindService(new Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE), this.connection, Context.BIND_AUTO_CREATE);
     }
 
     public void connect(ScreenClient service, int version) {

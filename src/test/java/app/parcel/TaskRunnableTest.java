@@ -9,17 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.job.JobParameters;
-import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Process;
 import android.util.Log;
 
 import callbacks.EventCallback;
 
+import com.google.android.gms.measurement.AppMeasurementJobService;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import endpoints.DeviceMeasurementService;
@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -43,6 +44,8 @@ public class TaskRunnableTest {
     private static final String PERMISSION = "android.permission.ACCESS_ADSERVICES_ATTRIBUTION";
     private final Application context = RuntimeEnvironment.getApplication();
     private final String packageName = this.context.getPackageName();
+    private final DeviceMeasurementService device = new DeviceMeasurementService(2);
+    private AppMeasurementDynamiteService service;
     private AppMeasurementImpl impl;
     private AppController controller;
     private ShadowLooper worker;
@@ -50,9 +53,17 @@ public class TaskRunnableTest {
     @Before
     public void startMeasurement() {
         ShadowLog.setLoggable("FA", Log.VERBOSE);
-        this.impl = new AppMeasurementImpl(this.context);
+        shadowOf(this.context).setComponentNameAndServiceForBindService(new ComponentName(this.context, "MeasurementService"), this.device);
+        this.service = new AppMeasurementDynamiteService(this.context);
+        this.impl = this.service.a;
         this.controller = this.impl.controller;
         this.worker = shadowOf(this.impl.worker.handler.getLooper());
+        this.worker.idle();
+    }
+
+    // The binding delivers the device's service on the main thread, and the tracker takes it on the worker.
+    private void connectDevice() {
+        shadowOf(Looper.getMainLooper()).idle();
         this.worker.idle();
     }
 
@@ -109,15 +120,14 @@ public class TaskRunnableTest {
 
     @Test
     public void dmaConsentOfEqualOrHigherPrecedenceIsStoredAndSentAndLowerIsDropped() {
-        DeviceMeasurementService service = new DeviceMeasurementService();
         this.controller.setDmaConsent(new ConsentSettings(20, "ad_user_data=granted"));
         this.worker.idle();
-        onWorker(() -> this.impl.screenTracker.connect(service, 2));
+        connectDevice();
         this.controller.setDmaConsent(new ConsentSettings(20, "ad_user_data=denied"));
         this.controller.setDmaConsent(new ConsentSettings(30, "ad_user_data=granted"));
         this.worker.idle();
         assertEquals(List.of("consent 4 " + this.packageName + " 20;ad_user_data=granted",
-                "consent 0 " + this.packageName + " 20;ad_user_data=denied"), service.received);
+                "consent 0 " + this.packageName + " 20;ad_user_data=denied"), this.device.received);
         assertEquals("20;ad_user_data=denied",
                 this.impl.preferences.sharedPreferences().getString("dma_consent_settings", null));
         assertTrue(logs().contains("Lower precedence consent source ignored, proposed source: 30"));
@@ -133,31 +143,29 @@ public class TaskRunnableTest {
     @Test
     public void currentScreenGoesToTheServiceOrIsLoggedWithoutOne() {
         ScreenTracker tracker = this.impl.screenTracker;
-        DeviceMeasurementService service = new DeviceMeasurementService();
         tracker.sendCurrentScreen(new ScreenInfo(7L, "Home", "HomeActivity"));
         this.worker.idle();
         assertTrue(logs().contains("Failed to send current screen to service"));
-        onWorker(() -> tracker.connect(service, 2));
+        connectDevice();
         tracker.sendCurrentScreen(new ScreenInfo(7L, "Home", "HomeActivity"));
         tracker.sendCurrentScreen(null);
         this.worker.idle();
         assertEquals(List.of("screen 7 Home HomeActivity " + this.packageName, "screen 0 null null " + this.packageName),
-                service.received);
+                this.device.received);
     }
 
     @Test
     public void interceptorIsSetAndClearedAndADifferentOneIsRefused() {
-        AppMeasurementDynamiteService service = new AppMeasurementDynamiteService(this.impl);
         EventCallback interceptor = new EventCallback(this.controller, null);
-        service.setEventInterceptor(interceptor);
-        service.setEventInterceptor(null);
+        this.service.setEventInterceptor(interceptor);
+        this.service.setEventInterceptor(null);
         this.worker.idle();
         assertNull(this.controller.eventInterceptor);
-        service.setEventInterceptor(interceptor);
-        service.setEventInterceptor(interceptor);
+        this.service.setEventInterceptor(interceptor);
+        this.service.setEventInterceptor(interceptor);
         this.worker.idle();
         assertSame(interceptor, this.controller.eventInterceptor);
-        service.setEventInterceptor(new EventCallback(this.controller, null));
+        this.service.setEventInterceptor(new EventCallback(this.controller, null));
         this.worker.idle();
         assertTrue(logs().stream().anyMatch(log -> log.endsWith("IllegalStateException: EventInterceptor already set.")));
         assertSame(interceptor, this.controller.eventInterceptor);
@@ -167,7 +175,8 @@ public class TaskRunnableTest {
     public void disconnectClearsTheServiceOnce() {
         ScreenTracker tracker = this.impl.screenTracker;
         ComponentName name = new ComponentName(this.context, "MeasurementService");
-        onWorker(() -> tracker.connect(new DeviceMeasurementService(), 2));
+        connectDevice();
+        assertSame(this.device, tracker.service);
         tracker.connection.onServiceDisconnected(name);
         tracker.connection.onServiceDisconnected(name);
         this.worker.idle();
@@ -177,20 +186,14 @@ public class TaskRunnableTest {
 
     @Test
     public void uploadJobIsFinished() {
-        JobService service = new JobService() {
-            @Override
-            public boolean onStartJob(JobParameters parameters) {
-                return new JobCompletionHandler(this, impl.worker).onStartJob(parameters);
-            }
-
-            @Override
-            public boolean onStopJob(JobParameters parameters) {
-                return false;
-            }
-        };
-        assertTrue(service.onStartJob(null));
-        this.worker.idle();
-        assertTrue(shadowOf(service).getIsJobFinished());
+        AppMeasurementJobService service = Robolectric.buildService(AppMeasurementJobService.class).create().get();
+        try {
+            assertTrue(service.onStartJob(null));
+            shadowOf(service.impl.worker.handler.getLooper()).idle();
+            assertTrue(shadowOf(service).getIsJobFinished());
+        } finally {
+            service.impl.worker.handler.getLooper().quitSafely();
+        }
     }
 
     @Test

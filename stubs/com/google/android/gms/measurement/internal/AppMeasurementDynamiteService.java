@@ -1,6 +1,8 @@
 // Stand-in for the measurement SDK's AppMeasurementDynamiteService, the entry point of the app's
-// calls; its field a holds the measurement internals, and its calls run on their worker.
+// calls; it builds the measurement internals in its field a, and its calls run on their worker.
 package com.google.android.gms.measurement.internal;
+
+import android.content.Context;
 
 import app.parcel.AppMeasurementImpl;
 import app.parcel.TaskRunnable;
@@ -8,8 +10,8 @@ import app.parcel.TaskRunnable;
 public class AppMeasurementDynamiteService {
     public final AppMeasurementImpl a;
 
-    public AppMeasurementDynamiteService(AppMeasurementImpl a) {
-        this.a = a;
+    public AppMeasurementDynamiteService(Context context) {
+        this.a = new AppMeasurementImpl(context);
     }
 
     public void setEventInterceptor(callbacks.EventCallback interceptor) {
