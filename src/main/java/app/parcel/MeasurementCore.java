@@ -49,7 +49,13 @@ public final class MeasurementCore extends Component {
         checkOnWorkerThread();
         if (this.initialized && this.pendingTasks != null) {
             for (Runnable task : this.pendingTasks) {
-                task.run();
+                // A failed task is logged, as the worker does, so it neither stays queued nor
+                // stops the rest.
+                try {
+                    task.run();
+                } catch (RuntimeException e) {
+                    zzj().error.log("Task failed on worker thread", e);
+                }
             }
             this.pendingTasks.clear();
         }

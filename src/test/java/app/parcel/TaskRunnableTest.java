@@ -197,8 +197,11 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void queuedTaskRunsOnTheWorker() {
+    public void queuedTaskRunsOnTheWorkerAfterAFailedOne() {
         List<Thread> threads = new ArrayList<>();
+        this.impl.core.enqueue(() -> {
+            throw new IllegalStateException("failed task");
+        });
         this.impl.core.enqueue(() -> threads.add(Thread.currentThread()));
         this.worker.idle();
         assertEquals(List.of(this.impl.worker.handler.getLooper().getThread()), threads);
