@@ -16,9 +16,7 @@ public final class ResetOnFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        CounterHolder holder = this.target;
-        long resetValue = this.value;
         // set overwrites unconditionally, replacing any update made to the counter since then.
-        holder.counter.set(resetValue);
+        this.target.counter.set(this.value);
     }
 }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.logging.Level;
 
 /**
@@ -52,10 +51,9 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int taskKind = this.kind;
         Object target = this.owner;
         int attempts = 0;
-        switch (taskKind) {
+        switch (this.kind) {
             case 0: {
                 AppController controller = (AppController) target;
                 androidx.fragment.app.l_2 source = controller.sessionSource();
@@ -68,7 +66,7 @@ public final class TaskRunnable implements Runnable {
                     sessionId = null;
                 } else {
                     PreferenceStore preferences = source.m();
-                    ((timing.Clock) source.zzb()).getClass();
+                    source.zzb().getClass();
                     if (!preferences.isSessionExpired(System.currentTimeMillis())
                             && source.m().sessionIdPref.get() != 0L) {
                         sessionId = source.m().sessionIdPref.get();
@@ -77,7 +75,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 if (sessionId != null) {
-                    MeasurementUtils utils = ((AppMeasurementImpl) controller.impl).utils;
+                    MeasurementUtils utils = controller.impl.utils;
                     AppMeasurementImpl.requireUtils(utils);
                     utils.sendLong((zzdq) this.argument, sessionId);
                 } else {
@@ -85,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((zzdq) this.argument).zza(null);
                     } catch (RemoteException e) {
-                        Logger logger = ((AppMeasurementImpl) controller.impl).logger;
+                        Logger logger = controller.impl.logger;
                         AppMeasurementImpl.requireLogger(logger);
                         logger.error.log("getSessionId failed with exception", e);
                     }
@@ -148,24 +146,24 @@ public final class TaskRunnable implements Runnable {
                     tracker.zzj().error.log("Failed to send current screen to service");
                 } else {
                     try {
-                        Object screen = this.argument;
+                        ScreenInfo screen = (ScreenInfo) this.argument;
                         long screenId;
                         String packageName;
                         String screenName;
                         String screenClass;
-                        if ((ScreenInfo) screen == null) {
-                            packageName = ((ScreenTracker) target).zza().getPackageName();
+                        if (screen == null) {
+                            packageName = tracker.zza().getPackageName();
                             screenId = 0L;
                             screenName = null;
                             screenClass = null;
                         } else {
-                            screenId = ((ScreenInfo) screen).screenId;
-                            screenName = ((ScreenInfo) screen).screenName;
-                            screenClass = ((ScreenInfo) screen).screenClass;
-                            packageName = ((ScreenTracker) target).zza().getPackageName();
+                            screenId = screen.screenId;
+                            screenName = screen.screenName;
+                            screenClass = screen.screenClass;
+                            packageName = tracker.zza().getPackageName();
                         }
                         service.sendCurrentScreen(screenId, screenName, screenClass, packageName);
-                        ((ScreenTracker) target).afterScreenSent();
+                        tracker.afterScreenSent();
                     } catch (RemoteException e) {
                         tracker.zzj().error.log("Failed to send current screen to the service", e);
                     }
@@ -211,8 +209,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7: {
-                ((MeasurementCore) this.argument).prepare();
                 MeasurementCore core = (MeasurementCore) this.argument;
+                core.prepare();
                 Runnable task = (Runnable) target;
                 core.zzl().checkOnWorkerThread();
                 // The list is created on first use. The task is added before flushing so that this
@@ -221,7 +219,7 @@ public final class TaskRunnable implements Runnable {
                     core.pendingTasks = new ArrayList<>();
                 }
                 core.pendingTasks.add(task);
-                ((MeasurementCore) this.argument).flushPending();
+                core.flushPending();
                 return;
             }
             case 8: {
@@ -252,9 +250,7 @@ public final class TaskRunnable implements Runnable {
                 // regardless.
                 if (core.expectedComponents != core.initializedComponents) {
                     Logger logger = core.zzj();
-                    Integer expected = core.expectedComponents;
-                    Integer initialized = core.initializedComponents;
-                    logger.error.log(expected, "Not all upload components initialized", initialized);
+                    logger.error.log(core.expectedComponents, "Not all upload components initialized", core.initializedComponents);
                 }
                 core.initialized = true;
                 core.zzl().checkOnWorkerThread();
@@ -270,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                     // A max age of 0 turns the cleanup off.
                     if (((Long) maxAge.get(null)).longValue() != 0L) {
                         SQLiteDatabase database = metricsStore.database();
-                        ((timing.Clock) metricsStore.zzb()).getClass();
+                        metricsStore.zzb().getClass();
                         // Deletes rows whose timestamp is more than max age away from now in
                         // either direction, so future-dated rows go too. With now 10000 and max
                         // age 3000, rows at 6000 and 14000 are removed and a row at 7000 is kept.
@@ -279,8 +275,7 @@ public final class TaskRunnable implements Runnable {
                                 new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
                         if (deleted > 0) {
                             Logger logger = metricsStore.zzj();
-                            Integer rowsDeleted = deleted;
-                            logger.debug.log("Deleted stale trigger uris. rowsDeleted", rowsDeleted);
+                            logger.debug.log("Deleted stale trigger uris. rowsDeleted", deleted);
                         }
                     }
                 }
@@ -288,7 +283,7 @@ public final class TaskRunnable implements Runnable {
                 // original value.
                 if (core.dataHelper.initTimePref.get() == 0L) {
                     LongPreference initTime = core.dataHelper.initTimePref;
-                    ((timing.Clock) core.zzb()).getClass();
+                    core.zzb().getClass();
                     initTime.set(System.currentTimeMillis());
                 }
                 core.completeStartup();
@@ -306,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                         // This fast path reads a stored failure straight from a trusted future
                         // without calling get.
                         if (future instanceof futureaccess.FailureAccess) {
-                            futures.BaseFuture baseFuture = (futures.BaseFuture) (futureaccess.FailureAccess) future;
+                            futures.BaseFuture baseFuture = (futures.BaseFuture) future;
                             baseFuture.getClass();
                             Object value;
                             if (baseFuture instanceof futures.TrustedFuture
@@ -330,39 +325,38 @@ public final class TaskRunnable implements Runnable {
                             break unwrapped;
                         }
                         callbacks.EventCallback done = (callbacks.EventCallback) target;
-                        ((AppController) done.controller).checkOnWorkerThread();
+                        done.controller.checkOnWorkerThread();
                         // Success resets the backoff to 1 second and moves on to the next queued
                         // trigger.
                         done.complete();
-                        AppController registered = (AppController) done.controller;
+                        AppController registered = done.controller;
                         registered.registeringTrigger = false;
                         registered.retryDelaySeconds = 1;
                         Logger logger = registered.zzj();
-                        String uri = ((SessionData) done.session).uri;
+                        String uri = done.session.uri;
                         logger.verbose.log("Successfully registered trigger URI", uri);
-                        ((AppController) done.controller).processQueuedTriggers();
+                        registered.processQueuedTriggers();
                         return;
                     }
                     callback = (callbacks.EventCallback) target;
                 }
-                ((AppController) callback.controller).checkOnWorkerThread();
-                AppController controller = (AppController) callback.controller;
+                callback.controller.checkOnWorkerThread();
+                AppController controller = callback.controller;
                 controller.registeringTrigger = false;
                 // 1 = retry later, 2 = retry with backoff, 3 = drop the URI
                 int outcome;
                 // Without the classification flag every failure takes the backoff path. A failure
                 // with no message does as well.
                 if (controller.settings().isEnabled(null, Flags.triggerErrorClassification)) {
-                    AppController classified = (AppController) callback.controller;
                     String message = failure.getMessage();
-                    classified.backgroundRestricted = false;
+                    controller.backgroundRestricted = false;
                     if (message != null) {
                         // Transient failures are requeued with no timer. A message containing
                         // "Background" also marks the app as background-restricted.
                         if (failure instanceof IllegalStateException || message.contains("garbage collected")
                                 || failure.getClass().getSimpleName().equals("ServiceUnavailableException")) {
                             if (message.contains("Background")) {
-                                classified.backgroundRestricted = true;
+                                controller.backgroundRestricted = true;
                             }
                             outcome = 1;
                         } else if (failure instanceof SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
@@ -380,57 +374,53 @@ public final class TaskRunnable implements Runnable {
                 if (outcomeIndex != 0) {
                     if (outcomeIndex != 1) {
                         if (outcomeIndex == 2) {
-                            Logger logger = ((AppController) callback.controller).zzj();
-                            LogArgument appId = Logger.sanitize(((AppController) callback.controller).identity().appId());
+                            Logger logger = controller.zzj();
+                            LogArgument appId = Logger.sanitize(controller.identity().appId());
                             logger.error.log(appId, "registerTriggerAsync failed. Dropping URI. App ID, Throwable", failure);
                             callback.complete();
-                            AppController dropped = (AppController) callback.controller;
-                            dropped.retryDelaySeconds = 1;
-                            dropped.processQueuedTriggers();
+                            controller.retryDelaySeconds = 1;
+                            controller.processQueuedTriggers();
                         }
                     } else {
-                        ((AppController) callback.controller).pendingTriggers().add((SessionData) callback.session);
+                        controller.pendingTriggers().add(callback.session);
                         // Delays double: 1, 2, 4, 8 seconds. Once the delay exceeds maxRetryDelay
                         // (at 16 for a max of 10), it resets to 1 and no timer is scheduled,
                         // leaving the URI queued.
-                        if (((AppController) callback.controller).retryDelaySeconds > ((Integer) Flags.maxRetryDelay.get(null)).intValue()) {
-                            AppController exhausted = (AppController) callback.controller;
-                            exhausted.retryDelaySeconds = 1;
-                            Logger logger = exhausted.zzj();
-                            LogArgument appId = Logger.sanitize(((AppController) callback.controller).identity().appId());
+                        if (controller.retryDelaySeconds > Flags.maxRetryDelay.get(null).intValue()) {
+                            controller.retryDelaySeconds = 1;
+                            Logger logger = controller.zzj();
+                            LogArgument appId = Logger.sanitize(controller.identity().appId());
                             LogArgument error = Logger.sanitize(failure.toString());
                             logger.warning.log(appId, "registerTriggerAsync failed. May try later. App ID, throwable", error);
                         } else {
-                            Logger logger = ((AppController) callback.controller).zzj();
-                            LogArgument appId = Logger.sanitize(((AppController) callback.controller).identity().appId());
-                            LogArgument delay = Logger.sanitize(String.valueOf(((AppController) callback.controller).retryDelaySeconds));
+                            Logger logger = controller.zzj();
+                            LogArgument appId = Logger.sanitize(controller.identity().appId());
+                            LogArgument delay = Logger.sanitize(String.valueOf(controller.retryDelaySeconds));
                             LogArgument error = Logger.sanitize(failure.toString());
                             logger.warning.log("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId, delay,
                                     error);
-                            AppController retrying = (AppController) callback.controller;
-                            int delaySeconds = retrying.retryDelaySeconds;
+                            int delaySeconds = controller.retryDelaySeconds;
                             // One DelayedTask is created lazily and reused for every retry.
-                            if (retrying.retryTask == null) {
-                                retrying.retryTask = new DelayedTask(retrying, (AppMeasurementImpl) retrying.impl, 1);
+                            if (controller.retryTask == null) {
+                                controller.retryTask = new DelayedTask(controller, controller.impl, 1);
                             }
                             // The long multiplication keeps seconds-to-millis from overflowing
                             // int.
-                            retrying.retryTask.schedule(delaySeconds * 1000L);
-                            ((AppController) callback.controller).retryDelaySeconds <<= 1;
+                            controller.retryTask.schedule(delaySeconds * 1000L);
+                            controller.retryDelaySeconds <<= 1;
                         }
                     }
                 } else {
-                    Logger logger = ((AppController) callback.controller).zzj();
-                    LogArgument appId = Logger.sanitize(((AppController) callback.controller).identity().appId());
+                    Logger logger = controller.zzj();
+                    LogArgument appId = Logger.sanitize(controller.identity().appId());
                     LogArgument error = Logger.sanitize(failure.toString());
                     logger.warning.log(appId,
                             "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable",
                             error);
-                    AppController requeued = (AppController) callback.controller;
                     // The retriable case resets the backoff and requeues without scheduling a
                     // timer.
-                    requeued.retryDelaySeconds = 1;
-                    requeued.pendingTriggers().add((SessionData) callback.session);
+                    controller.retryDelaySeconds = 1;
+                    controller.pendingTriggers().add(callback.session);
                 }
                 return;
             }
@@ -485,7 +475,6 @@ public final class TaskRunnable implements Runnable {
                         dispatch.ExceptionHandlers.handle(contexts.EmptyContext.INSTANCE, e);
                     }
                     worker = (workers.Worker) target;
-                    AtomicIntegerFieldUpdater updater = workers.Worker.COUNTER_UPDATER;
                     Runnable next = worker.nextTask();
                     // An empty queue ends the loop without redispatching.
                     if (next == null) {
@@ -510,7 +499,7 @@ public final class TaskRunnable implements Runnable {
                 text.ToStringBuilder builder = helpers.ToStringHelpers.toStringHelper(this);
                 callbacks.EventCallback callback = (callbacks.EventCallback) this.owner;
                 StringNode node = new StringNode();
-                ((StringNode) builder.tail).next = node;
+                builder.tail.next = node;
                 builder.tail = node;
                 node.value = callback;
                 return builder.toString();

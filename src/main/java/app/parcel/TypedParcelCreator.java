@@ -540,7 +540,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         case 3:
                             // Decoded by Intent.CREATOR; it stays null when field 3 is absent.
-                            intent1 = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                            intent1 = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -584,7 +584,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             valueFlag = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            responseBundle2 = (g0_2) ParcelReader.readParcelable(parcel, header, g0_2.CREATOR);
+                            responseBundle2 = ParcelReader.readParcelable(parcel, header, g0_2.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -606,10 +606,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             resultCode1 = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            token3 = (ConnectionStatus) ParcelReader.readParcelable(parcel, header, ConnectionStatus.CREATOR);
+                            token3 = ParcelReader.readParcelable(parcel, header, ConnectionStatus.CREATOR);
                             break;
                         case 3:
-                            connectionResult2 = (h0_2) ParcelReader.readParcelable(parcel, header, h0_2.CREATOR);
+                            connectionResult2 = ParcelReader.readParcelable(parcel, header, h0_2.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -730,7 +730,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch (((char) header)) {
                         case 1:
-                            providerExtra4 = (zzagl) ParcelReader.readParcelable(parcel, header, zzagl.CREATOR);
+                            providerExtra4 = ParcelReader.readParcelable(parcel, header, zzagl.CREATOR);
                             break;
                         case 2:
                             senderInfo2 = (UserInfo) ParcelReader.readParcelable(parcel, header, UserInfo.CREATOR);

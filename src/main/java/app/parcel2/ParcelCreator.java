@@ -145,10 +145,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field9 = ParcelReader.readString(header, parcel);
                             break;
                         case 10:
-                            sessionOptions = (SessionOptions) ParcelReader.readParcelable(parcel, header, SessionOptions.CREATOR);
+                            sessionOptions = ParcelReader.readParcelable(parcel, header, SessionOptions.CREATOR);
                             break;
                         case 11:
-                            location = (Location) ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                            location = ParcelReader.readParcelable(parcel, header, Location.CREATOR);
                             break;
                         case '\f':
                             field12 = ParcelReader.readString(header, parcel);
@@ -172,7 +172,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field18 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 19:
-                            attachmentInfo = (AttachmentInfo) ParcelReader.readParcelable(parcel, header, AttachmentInfo.CREATOR);
+                            attachmentInfo = ParcelReader.readParcelable(parcel, header, AttachmentInfo.CREATOR);
                             break;
                         case 20:
                             field20 = ParcelReader.readInt(header, parcel);
@@ -336,7 +336,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field2 = ParcelReader.readLong(header, parcel);
                             break;
                         case 3:
-                            payloadInfo = (PayloadInfo) ParcelReader.readParcelable(parcel, header, PayloadInfo.CREATOR);
+                            payloadInfo = ParcelReader.readParcelable(parcel, header, PayloadInfo.CREATOR);
                             break;
                         case 4:
                             bundle = ParcelReader.readBundle(header, parcel);
@@ -440,7 +440,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             // The Intent and the binder (ids 9 and 10) are decoded by their own
                             // readers. The binder is read as a strong binder reference, not as a
                             // Parcelable.
-                            intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                            intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                             break;
                         case '\n':
                             binder = ParcelReader.readStrongBinder(header, parcel);
@@ -860,7 +860,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             presentFields.add(4);
                             break;
                         case 5:
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             presentFields.add(5);
                             break;
                         case 6:
@@ -933,7 +933,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field4 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 5:
-                            account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+                            account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 6:
                             field6 = ParcelReader.readString(header, parcel);
@@ -977,10 +977,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field4 = ParcelReader.readStringList(header, parcel);
                             break;
                         case 5:
-                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         case 6:
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(header, parcel);
@@ -1043,7 +1043,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         ParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);
@@ -1214,7 +1214,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 2:
                             field2 = ParcelReader.readString(header, parcel);
@@ -1250,7 +1250,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         ParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.finishHeader(end, parcel);

@@ -32,7 +32,7 @@ public final class n_2 {
                 message.arg1 = 1;
                 message.setData(null);
                 message.replyTo = controllerMessenger;
-                ((Messenger) impl.f.b).send(message);
+                impl.f.b.send(message);
             } catch (RemoteException e) {
                 // A failed send is only logged, so disconnect below still runs.
                 Log.i("MediaBrowserCompat", "Remote error unregistering client messenger.");

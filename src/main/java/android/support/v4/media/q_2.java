@@ -111,7 +111,7 @@ public final class q_2 implements ActivityBinding {
     }
 
     public static zzbsx d(Context context, zzbpa adapter) {
-        return (zzbsx) new LoaderTask(context, adapter).run(context, false);
+        return new LoaderTask(context, adapter).run(context, false);
     }
 
     public static void e(Context context, String flow) {
