@@ -21,7 +21,7 @@ public final class AppController extends Component {
         super(impl);
     }
 
-    public androidx.fragment.app.l_2 sessionSource() {
+    public androidx.fragment.app.SessionSource sessionSource() {
         return this.impl.internals;
     }
 

@@ -13,7 +13,7 @@ public final class AppMeasurementImpl {
     public final MeasurementUtils utils = new MeasurementUtils(this.logger);
     public final RemoteConfig config = new RemoteConfig();
     public final PreferenceStore preferences;
-    public final androidx.fragment.app.l_2 internals;
+    public final androidx.fragment.app.SessionSource internals;
     public final ScreenTracker screenTracker;
     public final AppController controller;
     public final MeasurementCore core;
@@ -21,7 +21,7 @@ public final class AppMeasurementImpl {
     public AppMeasurementImpl(Context context) {
         this.context = context;
         this.preferences = new PreferenceStore(this);
-        this.internals = new androidx.fragment.app.l_2(this.preferences, this.logger, this.clock);
+        this.internals = new androidx.fragment.app.SessionSource(this.preferences, this.logger, this.clock);
         this.screenTracker = new ScreenTracker(this);
         this.controller = new AppController(this);
         this.core = new MeasurementCore(this);

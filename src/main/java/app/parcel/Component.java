@@ -24,11 +24,11 @@ public abstract class Component {
         checks.StateChecks.requireState("Not initialized", this.initialized);
     }
 
-    public final Logger zzj() {
+    public final Logger logger() {
         return this.impl.logger;
     }
 
-    public final timing.Clock zzb() {
+    public final timing.Clock clock() {
         return this.impl.clock;
     }
 }

@@ -21,7 +21,7 @@ public final class ConsentUpdateTask implements Runnable {
         try {
             this.tracker.service.updateConsent(this.reason, this.appInfo.packageName, this.appInfo.consent);
         } catch (RemoteException e) {
-            this.tracker.zzj().error.log("Failed to send consent to the service", e);
+            this.tracker.logger().error.log("Failed to send consent to the service", e);
         }
     }
 }

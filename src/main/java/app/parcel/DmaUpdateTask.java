@@ -17,10 +17,10 @@ public final class DmaUpdateTask implements Runnable {
     @Override
     public void run() {
         try {
-            this.tracker.service.updateConsent(this.reason, this.tracker.zza().getPackageName(),
+            this.tracker.service.updateConsent(this.reason, this.tracker.context().getPackageName(),
                     this.tracker.impl.preferences.dmaConsent().serialized);
         } catch (RemoteException e) {
-            this.tracker.zzj().error.log("Failed to send DMA consent to the service", e);
+            this.tracker.logger().error.log("Failed to send DMA consent to the service", e);
         }
     }
 }

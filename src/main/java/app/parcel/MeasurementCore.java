@@ -24,7 +24,7 @@ public final class MeasurementCore extends Component {
         this.config = impl.config;
     }
 
-    public MeasurementWorker zzl() {
+    public MeasurementWorker worker() {
         return this.impl.worker;
     }
 
@@ -54,7 +54,7 @@ public final class MeasurementCore extends Component {
                 try {
                     task.run();
                 } catch (RuntimeException e) {
-                    zzj().error.log("Task failed on worker thread", e);
+                    logger().error.log("Task failed on worker thread", e);
                 }
             }
             this.pendingTasks.clear();

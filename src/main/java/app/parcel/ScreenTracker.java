@@ -26,7 +26,7 @@ public final class ScreenTracker extends Component {
     @Override
     public void initialize() {
         super.initialize();
-        zza().bindService(new Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE), this.connection, Context.BIND_AUTO_CREATE);
+        context().bindService(new Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE), this.connection, Context.BIND_AUTO_CREATE);
     }
 
     public void connect(ScreenClient service, int version) {
@@ -61,10 +61,10 @@ public final class ScreenTracker extends Component {
     }
 
     public AppInfo buildAppInfo(boolean anonymous) {
-        return new AppInfo(anonymous ? null : zza().getPackageName(), this.impl.preferences.dmaConsent().serialized);
+        return new AppInfo(anonymous ? null : context().getPackageName(), this.impl.preferences.dmaConsent().serialized);
     }
 
-    public Context zza() {
+    public Context context() {
         return this.impl.context;
     }
 

@@ -56,20 +56,20 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 AppController controller = (AppController) target;
-                androidx.fragment.app.l_2 source = controller.sessionSource();
+                androidx.fragment.app.SessionSource source = controller.sessionSource();
                 Long sessionId;
                 // A session id is returned only when analytics storage consent is granted, the
                 // session has not expired and a nonzero id is stored. In every other case the
                 // receiver is answered with null, so it still gets a reply.
-                if (!source.m().consentState().isAnalyticsStorageGranted()) {
-                    source.zzj().info.log("Analytics storage consent denied; will not get session id");
+                if (!source.preferences().consentState().isAnalyticsStorageGranted()) {
+                    source.logger().info.log("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    PreferenceStore preferences = source.m();
-                    source.zzb().getClass();
+                    PreferenceStore preferences = source.preferences();
+                    source.clock().getClass();
                     if (!preferences.isSessionExpired(System.currentTimeMillis())
-                            && source.m().sessionIdPref.get() != 0L) {
-                        sessionId = source.m().sessionIdPref.get();
+                            && source.preferences().sessionIdPref.get() != 0L) {
+                        sessionId = source.preferences().sessionIdPref.get();
                     } else {
                         sessionId = null;
                     }
@@ -110,7 +110,7 @@ public final class TaskRunnable implements Runnable {
                     accepted = false;
                 }
                 if (accepted) {
-                    Logger logger = controller.zzj();
+                    Logger logger = controller.logger();
                     ConsentSettings applied = (ConsentSettings) this.argument;
                     logger.debug.log("Setting DMA consent(FE)", applied);
                     boolean supportsDmaUpdate = controller.screenTracker().supportsDmaUpdate();
@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 } else {
-                    Logger logger = controller.zzj();
+                    Logger logger = controller.logger();
                     Integer proposedSource = ((ConsentSettings) this.argument).source;
                     logger.notice.log("Lower precedence consent source ignored, proposed source", proposedSource);
                 }
@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
                 ScreenTracker tracker = (ScreenTracker) target;
                 ScreenClient service = tracker.service;
                 if (service == null) {
-                    tracker.zzj().error.log("Failed to send current screen to service");
+                    tracker.logger().error.log("Failed to send current screen to service");
                 } else {
                     try {
                         ScreenInfo screen = (ScreenInfo) this.argument;
@@ -152,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                         String screenName;
                         String screenClass;
                         if (screen == null) {
-                            packageName = tracker.zza().getPackageName();
+                            packageName = tracker.context().getPackageName();
                             screenId = 0L;
                             screenName = null;
                             screenClass = null;
@@ -160,12 +160,12 @@ public final class TaskRunnable implements Runnable {
                             screenId = screen.screenId;
                             screenName = screen.screenName;
                             screenClass = screen.screenClass;
-                            packageName = tracker.zza().getPackageName();
+                            packageName = tracker.context().getPackageName();
                         }
                         service.sendCurrentScreen(screenId, screenName, screenClass, packageName);
                         tracker.afterScreenSent();
                     } catch (RemoteException e) {
-                        tracker.zzj().error.log("Failed to send current screen to the service", e);
+                        tracker.logger().error.log("Failed to send current screen to the service", e);
                     }
                 }
                 return;
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                 // no-op.
                 if (tracker.service != null) {
                     tracker.service = null;
-                    tracker.zzj().debug.log("Disconnected from device MeasurementService", component);
+                    tracker.logger().debug.log("Disconnected from device MeasurementService", component);
                     tracker.checkOnWorkerThread();
                     tracker.afterDisconnect();
                 }
@@ -212,7 +212,7 @@ public final class TaskRunnable implements Runnable {
                 MeasurementCore core = (MeasurementCore) this.argument;
                 core.prepare();
                 Runnable task = (Runnable) target;
-                core.zzl().checkOnWorkerThread();
+                core.worker().checkOnWorkerThread();
                 // The list is created on first use. The task is added before flushing so that this
                 // flush runs it.
                 if (core.pendingTasks == null) {
@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 MeasurementCore core = (MeasurementCore) target;
-                core.zzl().checkOnWorkerThread();
+                core.worker().checkOnWorkerThread();
                 core.serviceHandler = new ServiceHandler(core);
                 MetricsUploader metrics = new MetricsUploader(core);
                 metrics.initialize();
@@ -249,11 +249,11 @@ public final class TaskRunnable implements Runnable {
                 // A count mismatch is only logged. Startup still proceeds and initialized is set
                 // regardless.
                 if (core.expectedComponents != core.initializedComponents) {
-                    Logger logger = core.zzj();
+                    Logger logger = core.logger();
                     logger.error.log(core.expectedComponents, "Not all upload components initialized", core.initializedComponents);
                 }
                 core.initialized = true;
-                core.zzl().checkOnWorkerThread();
+                core.worker().checkOnWorkerThread();
                 MetricsUploader store = core.metrics;
                 MeasurementCore.requireInitialized(store);
                 store.cleanup();
@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                     // A max age of 0 turns the cleanup off.
                     if (((Long) maxAge.get(null)).longValue() != 0L) {
                         SQLiteDatabase database = metricsStore.database();
-                        metricsStore.zzb().getClass();
+                        metricsStore.clock().getClass();
                         // Deletes rows whose timestamp is more than max age away from now in
                         // either direction, so future-dated rows go too. With now 10000 and max
                         // age 3000, rows at 6000 and 14000 are removed and a row at 7000 is kept.
@@ -274,7 +274,7 @@ public final class TaskRunnable implements Runnable {
                                 "abs(timestamp_millis - ?) > cast(? as integer)",
                                 new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(maxAge.get(null))});
                         if (deleted > 0) {
-                            Logger logger = metricsStore.zzj();
+                            Logger logger = metricsStore.logger();
                             logger.debug.log("Deleted stale trigger uris. rowsDeleted", deleted);
                         }
                     }
@@ -283,7 +283,7 @@ public final class TaskRunnable implements Runnable {
                 // original value.
                 if (core.dataHelper.initTimePref.get() == 0L) {
                     LongPreference initTime = core.dataHelper.initTimePref;
-                    core.zzb().getClass();
+                    core.clock().getClass();
                     initTime.set(System.currentTimeMillis());
                 }
                 core.completeStartup();
@@ -332,7 +332,7 @@ public final class TaskRunnable implements Runnable {
                         AppController registered = done.controller;
                         registered.registeringTrigger = false;
                         registered.retryDelaySeconds = 1;
-                        Logger logger = registered.zzj();
+                        Logger logger = registered.logger();
                         String uri = done.session.uri;
                         logger.verbose.log("Successfully registered trigger URI", uri);
                         registered.processQueuedTriggers();
@@ -374,7 +374,7 @@ public final class TaskRunnable implements Runnable {
                 if (outcomeIndex != 0) {
                     if (outcomeIndex != 1) {
                         if (outcomeIndex == 2) {
-                            Logger logger = controller.zzj();
+                            Logger logger = controller.logger();
                             LogArgument appId = Logger.sanitize(controller.identity().appId());
                             logger.error.log(appId, "registerTriggerAsync failed. Dropping URI. App ID, Throwable", failure);
                             callback.complete();
@@ -388,12 +388,12 @@ public final class TaskRunnable implements Runnable {
                         // leaving the URI queued.
                         if (controller.retryDelaySeconds > Flags.maxRetryDelay.get(null).intValue()) {
                             controller.retryDelaySeconds = 1;
-                            Logger logger = controller.zzj();
+                            Logger logger = controller.logger();
                             LogArgument appId = Logger.sanitize(controller.identity().appId());
                             LogArgument error = Logger.sanitize(failure.toString());
                             logger.warning.log(appId, "registerTriggerAsync failed. May try later. App ID, throwable", error);
                         } else {
-                            Logger logger = controller.zzj();
+                            Logger logger = controller.logger();
                             LogArgument appId = Logger.sanitize(controller.identity().appId());
                             LogArgument delay = Logger.sanitize(String.valueOf(controller.retryDelaySeconds));
                             LogArgument error = Logger.sanitize(failure.toString());
@@ -411,7 +411,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 } else {
-                    Logger logger = controller.zzj();
+                    Logger logger = controller.logger();
                     LogArgument appId = Logger.sanitize(controller.identity().appId());
                     LogArgument error = Logger.sanitize(failure.toString());
                     logger.warning.log(appId,
@@ -426,10 +426,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 requests.EventWriter writer = (requests.EventWriter) this.argument;
-                com.google.firebase.storage.c0_2 task = (com.google.firebase.storage.c0_2) target;
-                String authToken = util.Strings.authToken(task.q);
-                String appCheckToken = util.Strings.appCheckToken(task.r);
-                appcore.AppHandle app = task.l.b.a;
+                com.google.firebase.storage.StorageRequest task = (com.google.firebase.storage.StorageRequest) target;
+                String authToken = util.Strings.authToken(task.authTokenSource);
+                String appCheckToken = util.Strings.appCheckToken(task.appCheckTokenSource);
+                appcore.AppHandle app = task.reference.storage.app;
                 app.ensureActive();
                 writer.send(app.context, authToken, appCheckToken);
                 return;

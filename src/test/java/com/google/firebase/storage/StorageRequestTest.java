@@ -16,9 +16,9 @@ import endpoints.StorageEndpoint;
 import requests.EventWriter;
 
 @RunWith(RobolectricTestRunner.class)
-public class c0_2Test {
+public class StorageRequestTest {
     private final AppHandle app = new AppHandle(RuntimeEnvironment.getApplication());
-    private final c0_2 request = new c0_2(() -> "auth-1", () -> "check-1", this.app);
+    private final StorageRequest request = new StorageRequest(() -> "auth-1", () -> "check-1", this.app);
 
     @Before
     public void clearEndpoint() {

@@ -6,26 +6,26 @@ import app.parcel.PreferenceStore;
 /**
  * The measurement internals that a session-id request reads.
  */
-public final class l_2 {
+public final class SessionSource {
     public final PreferenceStore preferences;
     public final Logger logger;
     public final timing.Clock clock;
 
-    public l_2(PreferenceStore preferences, Logger logger, timing.Clock clock) {
+    public SessionSource(PreferenceStore preferences, Logger logger, timing.Clock clock) {
         this.preferences = preferences;
         this.logger = logger;
         this.clock = clock;
     }
 
-    public PreferenceStore m() {
+    public PreferenceStore preferences() {
         return this.preferences;
     }
 
-    public Logger zzj() {
+    public Logger logger() {
         return this.logger;
     }
 
-    public timing.Clock zzb() {
+    public timing.Clock clock() {
         return this.clock;
     }
 }

@@ -10,15 +10,15 @@ import requests.EventWriter;
  * A storage request: where its auth and app-check tokens come from, and the reference whose app it
  * runs in.
  */
-public final class c0_2 {
-    public final Supplier<String> q;
-    public final Supplier<String> r;
-    public final Reference l;
+public final class StorageRequest {
+    public final Supplier<String> authTokenSource;
+    public final Supplier<String> appCheckTokenSource;
+    public final Reference reference;
 
-    public c0_2(Supplier<String> authTokenSource, Supplier<String> appCheckTokenSource, AppHandle app) {
-        this.q = authTokenSource;
-        this.r = appCheckTokenSource;
-        this.l = new Reference(new Storage(app));
+    public StorageRequest(Supplier<String> authTokenSource, Supplier<String> appCheckTokenSource, AppHandle app) {
+        this.authTokenSource = authTokenSource;
+        this.appCheckTokenSource = appCheckTokenSource;
+        this.reference = new Reference(new Storage(app));
     }
 
     /** Sends the request through the writer, with both tokens, on the calling thread. */
@@ -27,18 +27,18 @@ public final class c0_2 {
     }
 
     public static final class Reference {
-        public final Storage b;
+        public final Storage storage;
 
         public Reference(Storage storage) {
-            this.b = storage;
+            this.storage = storage;
         }
     }
 
     public static final class Storage {
-        public final AppHandle a;
+        public final AppHandle app;
 
         public Storage(AppHandle app) {
-            this.a = app;
+            this.app = app;
         }
     }
 }
