@@ -1,6 +1,6 @@
 package adclient;
 
-import android.support.v4.media.q_2;
+import android.support.v4.media.PluginBinding;
 
 import com.google.android.gms.internal.ads.zzbhv;
 import com.google.android.gms.internal.ads.zzbhw;
@@ -17,7 +17,7 @@ public final class ClientRegistry {
     public static ClientRegistry instance = new ClientRegistry(new ReportSender(), VERSION);
     public final ReportSender reportSender;
     public final VersionInfo versionInfo;
-    public final q_2 adClient = new q_2(new ClientSettings(), new ClientFactory(), new ClientFactory(), new zzbhv(), new zzbtb(), new zzbhw(), new ClientFactory());
+    public final PluginBinding adClient = new PluginBinding(new ClientSettings(), new ClientFactory(), new ClientFactory(), new zzbhv(), new zzbtb(), new zzbhw(), new ClientFactory());
 
     public ClientRegistry(ReportSender reportSender, String version) {
         this.reportSender = reportSender;

@@ -8,9 +8,9 @@ import plugin.ResultListener;
  * A plugin's binding to the activity: the activity itself and its activity-result listeners.
  */
 public interface ActivityBinding {
-    Activity b();
+    Activity getActivity();
 
-    void a(ResultListener listener);
+    void addActivityResultListener(ResultListener listener);
 
-    void c(ResultListener listener);
+    void removeActivityResultListener(ResultListener listener);
 }

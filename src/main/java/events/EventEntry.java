@@ -2,10 +2,10 @@ package events;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class EventEntry implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(19);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(19);
     public final String type;
     public final String value;
     public final long durationMs;

@@ -3,10 +3,10 @@ package fragment;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class FragmentRecord implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(9);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(9);
     public final String className;
     public final String tag;
     public final Bundle arguments;

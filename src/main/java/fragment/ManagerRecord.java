@@ -2,10 +2,10 @@ package fragment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class ManagerRecord implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(10);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(10);
     public final int fragmentCount;
     public final int backStackCount;
 

@@ -2,10 +2,10 @@ package fragment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class ResultRecord implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(12);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(12);
     public final String who;
     public final int requestCode;
 

@@ -2,10 +2,10 @@ package fragment;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class StackRecord implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(11);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(11);
     public final String name;
     public final int index;
 

@@ -2,10 +2,10 @@ package frames;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class ChapterFrame implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(26);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(26);
     public final String chapterId;
     public final long startMs;
     public final long endMs;

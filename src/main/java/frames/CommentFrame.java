@@ -2,10 +2,10 @@ package frames;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class CommentFrame implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(28);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(28);
     public final String language;
     public final String description;
     public final String text;

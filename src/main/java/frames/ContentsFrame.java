@@ -2,10 +2,10 @@ package frames;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class ContentsFrame implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(27);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(27);
     public final String elementId;
     public final boolean ordered;
     public final String[] childIds;

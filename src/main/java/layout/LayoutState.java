@@ -2,10 +2,10 @@ package layout;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class LayoutState implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(8);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(8);
     public final int anchorPosition;
     public final int anchorOffset;
 

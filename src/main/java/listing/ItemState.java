@@ -3,10 +3,10 @@ package listing;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class ItemState implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(16);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(16);
     public final int position;
     public final Bundle state;
 

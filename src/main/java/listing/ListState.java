@@ -2,10 +2,10 @@ package listing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class ListState implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(17);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(17);
     public final int scrollPosition;
 
     public ListState(Parcel parcel) {

@@ -2,10 +2,10 @@ package pager;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class PagerState implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(14);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(14);
     public final int currentItem;
 
     public PagerState(Parcel parcel) {

@@ -2,10 +2,10 @@ package pager;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class TabState implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(15);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(15);
     public final int selectedTab;
 
     public TabState(Parcel parcel) {

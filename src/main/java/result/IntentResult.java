@@ -3,10 +3,10 @@ package result;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class IntentResult implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(5);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(5);
     public final Intent intent;
     public final int resultCode;
 

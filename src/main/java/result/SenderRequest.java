@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class SenderRequest implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(6);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(6);
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsMask;

@@ -2,10 +2,10 @@ package sections;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class SectionEntry implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(23);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(23);
     public final String key;
     public final String value;
 

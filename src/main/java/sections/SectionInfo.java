@@ -2,10 +2,10 @@ package sections;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class SectionInfo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(22);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(22);
     public final String id;
     public final long startMs;
     public final long endMs;

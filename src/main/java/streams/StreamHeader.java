@@ -2,10 +2,10 @@ package streams;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class StreamHeader implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(21);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(21);
     public final String name;
     public final String genre;
     public final String url;

@@ -2,10 +2,10 @@ package streams;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class StreamInfo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(20);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(20);
     public final String title;
     public final String url;
 

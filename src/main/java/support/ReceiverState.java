@@ -2,10 +2,10 @@ package support;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class ReceiverState implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(4);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(4);
     public final int state;
 
     public ReceiverState(Parcel parcel) {

@@ -2,10 +2,10 @@ package tags;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class TextTag implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(18);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(18);
     public final int type;
     public final String text;
 

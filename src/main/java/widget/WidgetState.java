@@ -2,10 +2,10 @@ package widget;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import android.support.v4.media.SharedParcelCreator;
 
 public final class WidgetState implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(7);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(7);
     public final int value;
 
     public WidgetState(Parcel parcel) {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.media.q_2;
+import android.support.v4.media.PluginBinding;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ActivityLifecycle;
 
 import java.util.Set;
 
@@ -24,19 +24,19 @@ public class MainActivityTest {
     @Test
     public void launchBindsTheActivityAndAttachesThePicker() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        q_2 binding = activity.binding;
-        q_2 picker = activity.picker;
+        PluginBinding binding = activity.binding;
+        PluginBinding picker = activity.picker;
         Set results = (Set) binding.e;
-        assertSame(activity, binding.b());
+        assertSame(activity, binding.getActivity());
         assertTrue(results.contains(picker.d));
-        assertTrue(((v_2) picker.h).observers.contains(picker.e));
+        assertTrue(((ActivityLifecycle) picker.h).observers.contains(picker.e));
         assertSame(picker.i, ((MessageChannel) picker.g).handler);
         ResultListener listener = new ResultListener() {
         };
-        binding.a(listener);
-        binding.a(listener);
+        binding.addActivityResultListener(listener);
+        binding.addActivityResultListener(listener);
         assertEquals(2, results.size());
-        binding.c(listener);
+        binding.removeActivityResultListener(listener);
         assertEquals(Set.of(picker.d), results);
     }
 }

@@ -4,22 +4,22 @@ package com.ryanheise.audioservice;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.media.q_2;
+import android.support.v4.media.PluginBinding;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ActivityLifecycle;
 
 import picker.PickerPlugin;
 import plugin.MessageChannel;
 
 public class AudioServiceActivity extends Activity {
-    public q_2 binding;
-    public q_2 picker;
+    public PluginBinding binding;
+    public PluginBinding picker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = new q_2(this, new v_2());
+        this.binding = new PluginBinding(this, new ActivityLifecycle());
         PickerPlugin plugin = new PickerPlugin();
-        this.picker = new q_2(plugin, getApplication(), this, new MessageChannel(), plugin, this.binding);
+        this.picker = new PluginBinding(plugin, getApplication(), this, new MessageChannel(), plugin, this.binding);
     }
 }

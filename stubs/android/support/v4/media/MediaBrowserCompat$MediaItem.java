@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MediaBrowserCompat$MediaItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(0);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(0);
     public final String mediaId;
     public final int flags;
 

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MediaDescriptionCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(1);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(1);
     public final MediaDescription description;
 
     private MediaDescriptionCompat(MediaDescription description) {

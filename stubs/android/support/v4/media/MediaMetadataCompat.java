@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MediaMetadataCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(2);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(2);
     public final Bundle values;
 
     public MediaMetadataCompat(Parcel parcel) {

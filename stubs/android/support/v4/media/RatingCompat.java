@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class RatingCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new l_2(3);
+    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(3);
     public final int ratingStyle;
     public final float ratingValue;
 

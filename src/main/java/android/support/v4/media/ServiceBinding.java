@@ -2,11 +2,11 @@ package android.support.v4.media;
 
 import android.os.Messenger;
 
-/** The connected browser service, reached through its messenger b. */
+/** The connected browser service, reached through its messenger. */
 public final class ServiceBinding {
-    public final Messenger b;
+    public final Messenger messenger;
 
     public ServiceBinding(Messenger messenger) {
-        this.b = messenger;
+        this.messenger = messenger;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * A controller's callback, sent to the session as its binder; the app overrides the events it
  * follows.
  */
-public class ControllerCallback extends Binder implements b_2 {
+public class ControllerCallback extends Binder implements IMediaControllerCallback {
     @Override
     public IBinder asBinder() {
         return this;

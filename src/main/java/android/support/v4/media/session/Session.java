@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import parcels.ParcelCodec;
 
 /**
- * A media session, served to its controllers through binder as e_2's receiving side.
+ * A media session, served to its controllers through binder as IMediaSession's receiving side.
  */
 public final class Session {
     public interface Callback {
@@ -57,7 +57,7 @@ public final class Session {
     }
 
     /** Gives a caller that holds the session's binder its controller side. */
-    public static e_2 asInterface(IBinder binder) {
-        return new c_2(binder);
+    public static IMediaSession asInterface(IBinder binder) {
+        return new MediaSessionProxy(binder);
     }
 }

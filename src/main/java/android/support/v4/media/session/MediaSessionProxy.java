@@ -9,30 +9,30 @@ import android.view.KeyEvent;
 import parcels.ParcelCodec;
 
 /**
- * Proxy that marshals calls over binder a. The transaction codes 2, 3, 4 and 8 must match the
+ * Proxy that marshals calls over the remote binder. The transaction codes 2, 3, 4 and 8 must match the
  * receiving side.
  */
-public final class c_2 implements e_2 {
-    public final IBinder a;
+public final class MediaSessionProxy implements IMediaSession {
+    public final IBinder remote;
 
-    public c_2(IBinder binder) {
-        this.a = binder;
+    public MediaSessionProxy(IBinder binder) {
+        this.remote = binder;
     }
 
     @Override
     public final IBinder asBinder() {
-        return this.a;
+        return this.remote;
     }
 
     @Override
-    public final PendingIntent w() throws RemoteException {
+    public final PendingIntent getLaunchPendingIntent() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             // The interface token must be written first so the receiver can check which interface
             // is being called.
             data.writeInterfaceToken("android.support.v4.media.session.IMediaSession");
-            this.a.transact(8, data, reply, 0);
+            this.remote.transact(8, data, reply, 0);
             // Rethrows any exception the remote side reported before the result is read.
             reply.readException();
             return (PendingIntent) ParcelCodec.readTypedObject(reply, PendingIntent.CREATOR);
@@ -43,14 +43,14 @@ public final class c_2 implements e_2 {
     }
 
     @Override
-    public final boolean d0(KeyEvent keyEvent) throws RemoteException {
+    public final boolean sendMediaButton(KeyEvent keyEvent) throws RemoteException {
         boolean handled = false;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("android.support.v4.media.session.IMediaSession");
             ParcelCodec.writeTypedObject(data, keyEvent, 0);
-            this.a.transact(2, data, reply, 0);
+            this.remote.transact(2, data, reply, 0);
             reply.readException();
             // The remote side replies with a nonzero int when it handled the key event.
             if (reply.readInt() != 0) {
@@ -64,13 +64,13 @@ public final class c_2 implements e_2 {
     }
 
     @Override
-    public final void j(b_2 callback) throws RemoteException {
+    public final void registerCallbackListener(IMediaControllerCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("android.support.v4.media.session.IMediaSession");
             data.writeStrongInterface(callback);
-            this.a.transact(3, data, reply, 0);
+            this.remote.transact(3, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();
@@ -79,16 +79,16 @@ public final class c_2 implements e_2 {
     }
 
     /**
-     * Same layout as j, but sent with transaction code 4 instead of 3.
+     * Same layout as registerCallbackListener, but sent with transaction code 4 instead of 3.
      */
     @Override
-    public final void M(b_2 callback) throws RemoteException {
+    public final void unregisterCallbackListener(IMediaControllerCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("android.support.v4.media.session.IMediaSession");
             data.writeStrongInterface(callback);
-            this.a.transact(4, data, reply, 0);
+            this.remote.transact(4, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();

@@ -11,7 +11,7 @@ import java.util.List;
  * Callback interface. The calls that declare RemoteException can fail across the process boundary,
  * while A and e0 declare none.
  */
-public interface b_2 extends IInterface {
+public interface IMediaControllerCallback extends IInterface {
     void V(boolean enabled) throws RemoteException;
 
     void A(Bundle bundle);

@@ -19,19 +19,19 @@ import adclient.ClientRegistry;
 import reports.ReportEndpoint;
 
 @RunWith(RobolectricTestRunner.class)
-public class q_2Test {
+public class PluginBindingTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void loadingReturnsTheAdThatTheAdapterGives() {
         zzbsx ad = new zzbsx();
-        assertSame(ad, q_2.d(this.context, loadContext -> ad));
+        assertSame(ad, PluginBinding.loadAd(this.context, loadContext -> ad));
     }
 
     @Test
     public void fallbackReportsGoThroughTheRegistryThatTheAppSetsUp() {
-        q_2.e(this.context, "flow A");
-        q_2.e(this.context, "flow B");
+        PluginBinding.reportNoAdsFallback(this.context, "flow A");
+        PluginBinding.reportNoAdsFallback(this.context, "flow B");
         List<Bundle> reports = ReportEndpoint.received.subList(ReportEndpoint.received.size() - 2, ReportEndpoint.received.size());
         for (int i = 0; i < 2; i++) {
             assertEquals("no_ads_fallback", reports.get(i).getString("action"));
@@ -39,6 +39,6 @@ public class q_2Test {
         }
         assertEquals("flow A", reports.get(0).getString("flow"));
         assertEquals("flow B", reports.get(1).getString("flow"));
-        assertEquals(1, ClientRegistry.instance.adClient.a);
+        assertEquals(1, ClientRegistry.instance.adClient.mode);
     }
 }

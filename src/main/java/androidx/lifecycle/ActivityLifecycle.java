@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * The activity's lifecycle. It keeps each observer added to it once, in the order added.
  */
-public final class v_2 extends Lifecycle {
+public final class ActivityLifecycle extends Lifecycle {
     public final Set<Object> observers = new LinkedHashSet<>();
 
     @Override

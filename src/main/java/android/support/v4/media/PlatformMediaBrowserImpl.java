@@ -9,25 +9,25 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Messenger;
 
-public final class g_2 extends e_2 {
-    public g_2(Context context, ComponentName serviceComponent, c_2 connectionCallback) {
-        this.b = new MediaBrowser(context, serviceComponent, new MediaBrowser.ConnectionCallback() {
+public final class PlatformMediaBrowserImpl extends MediaBrowserImpl {
+    public PlatformMediaBrowserImpl(Context context, ComponentName serviceComponent, BrowserConnectionCallback connectionCallback) {
+        this.browser = new MediaBrowser(context, serviceComponent, new MediaBrowser.ConnectionCallback() {
             @Override
             public void onConnected() {
                 // The service hands over its messenger's binder in the root extras.
-                Bundle extras = g_2.this.b.getExtras();
+                Bundle extras = PlatformMediaBrowserImpl.this.browser.getExtras();
                 IBinder binder = extras == null ? null : extras.getBinder("extra_messenger");
                 if (binder != null) {
-                    g_2.this.f = new ServiceBinding(new Messenger(binder));
-                    g_2.this.g = new Messenger(new Handler(Looper.getMainLooper()));
+                    PlatformMediaBrowserImpl.this.serviceBinding = new ServiceBinding(new Messenger(binder));
+                    PlatformMediaBrowserImpl.this.callbacksMessenger = new Messenger(new Handler(Looper.getMainLooper()));
                 }
                 connectionCallback.onConnected();
             }
 
             @Override
             public void onConnectionSuspended() {
-                g_2.this.f = null;
-                g_2.this.g = null;
+                PlatformMediaBrowserImpl.this.serviceBinding = null;
+                PlatformMediaBrowserImpl.this.callbacksMessenger = null;
                 connectionCallback.onConnectionSuspended();
             }
 

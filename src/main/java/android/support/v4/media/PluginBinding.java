@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.lifecycle.ActivityLifecycle;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.v_2;
 
 import com.google.android.gms.internal.ads.zzbhv;
 import com.google.android.gms.internal.ads.zzbhw;
@@ -37,12 +37,12 @@ import plugin.ResultListener;
 import tasks.BoundTask;
 
 /**
- * What each field holds depends on a. Mode 2 keeps listener sets in d to i, mode 1 keeps ad client
- * parts, and mode 3 keeps picker state.
+ * What each field holds depends on mode. Mode 2 keeps listener sets in d to i, mode 1 keeps ad
+ * client parts, and mode 3 keeps picker state.
  */
-public final class q_2 implements ActivityBinding {
+public final class PluginBinding implements ActivityBinding {
     /** Which constructor built this instance: 1, 2 or 3; the other fields are used accordingly. */
-    public final int a;
+    public final int mode;
     public Object d;
     public Object e;
     public Object f;
@@ -53,11 +53,11 @@ public final class q_2 implements ActivityBinding {
     public Object c;
 
     /**
-     * Mode 2 keeps the activity in b and a HiddenLifecycleReference in c. Methods a, c and b read
-     * this layout.
+     * Mode 2 keeps the activity in b and a HiddenLifecycleReference in c. The listener and activity
+     * methods read this layout.
      */
-    public q_2(AudioServiceActivity audioServiceActivity, v_2 lifecycle) {
-        this.a = 2;
+    public PluginBinding(AudioServiceActivity audioServiceActivity, ActivityLifecycle lifecycle) {
+        this.mode = 2;
         this.d = new HashSet();
         this.e = new HashSet();
         this.f = new HashSet();
@@ -71,8 +71,8 @@ public final class q_2 implements ActivityBinding {
     /**
      * Field h stays null in this mode.
      */
-    public q_2(ClientSettings settings, ClientFactory mainFactory, ClientFactory backupFactory, zzbhv adProvider, zzbtb adService, zzbhw adSource, ClientFactory extraFactory) {
-        this.a = 1;
+    public PluginBinding(ClientSettings settings, ClientFactory mainFactory, ClientFactory backupFactory, zzbhv adProvider, zzbtb adService, zzbhw adSource, ClientFactory extraFactory) {
+        this.mode = 1;
         this.b = settings;
         this.c = mainFactory;
         this.d = backupFactory;
@@ -86,8 +86,8 @@ public final class q_2 implements ActivityBinding {
      * activityBinding is read as a mode-2 instance: its d is cast to a Set and its c to a
      * HiddenLifecycleReference.
      */
-    public q_2(PickerPlugin plugin, Application application, Activity activity, MessageChannel channel, PickerPlugin api, q_2 activityBinding) {
-        this.a = 3;
+    public PluginBinding(PickerPlugin plugin, Application application, Activity activity, MessageChannel channel, PickerPlugin api, PluginBinding activityBinding) {
+        this.mode = 3;
         this.i = plugin;
         this.b = application;
         this.c = activity;
@@ -101,20 +101,20 @@ public final class q_2 implements ActivityBinding {
         this.d = new PickerDelegate(activity, boundTask, stateCache);
         PickerPlugin.setUp(channel, api);
         this.e = new ActivityObserver(plugin, activity);
-        // The delegate is added to the binding's e set through a() and also to its d set. The
-        // lifecycle observer is attached last.
-        activityBinding.a((PickerDelegate) this.d);
+        // The delegate is added to the binding's e set through addActivityResultListener and also
+        // to its d set. The lifecycle observer is attached last.
+        activityBinding.addActivityResultListener((PickerDelegate) this.d);
         ((Set) activityBinding.d).add((PickerDelegate) this.d);
-        Lifecycle lifecycle2 = ((HiddenLifecycleReference) activityBinding.c).getLifecycle();
-        this.h = lifecycle2;
-        lifecycle2.a((ActivityObserver) this.e);
+        Lifecycle lifecycle = ((HiddenLifecycleReference) activityBinding.c).getLifecycle();
+        this.h = lifecycle;
+        lifecycle.a((ActivityObserver) this.e);
     }
 
-    public static zzbsx d(Context context, zzbpa adapter) {
+    public static zzbsx loadAd(Context context, zzbpa adapter) {
         return new LoaderTask(context, adapter).run(context, false);
     }
 
-    public static void e(Context context, String flow) {
+    public static void reportNoAdsFallback(Context context, String flow) {
         Bundle bundle = new Bundle();
         // Sends a "no_ads_fallback" report tagged with the given flow name.
         bundle.putString("action", "no_ads_fallback");
@@ -131,15 +131,15 @@ public final class q_2 implements ActivityBinding {
      * Only valid when e holds a Set, as in mode 2. Adding the same listener twice has no extra
      * effect.
      */
-    public final void a(ResultListener listener) {
+    public final void addActivityResultListener(ResultListener listener) {
         ((Set) this.e).add(listener);
     }
 
     /**
      * Returns field b only in mode 2 and field c in every other mode.
      */
-    public final Activity b() {
-        switch (this.a) {
+    public final Activity getActivity() {
+        switch (this.mode) {
             case 2:
                 return (Activity) this.b;
             default:
@@ -147,7 +147,7 @@ public final class q_2 implements ActivityBinding {
         }
     }
 
-    public final void c(ResultListener listener) {
+    public final void removeActivityResultListener(ResultListener listener) {
         ((Set) this.e).remove(listener);
     }
 }

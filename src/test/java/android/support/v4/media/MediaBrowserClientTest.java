@@ -28,10 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class n_2Test {
+public class MediaBrowserClientTest {
 
     /** Connects through a browser service that hands over the given root extras. */
-    private static n_2 connect(Bundle extras) {
+    private static MediaBrowserClient connect(Bundle extras) {
         Application application = RuntimeEnvironment.getApplication();
         ComponentName component = new ComponentName(application, "BrowserService");
         shadowOf(application).setComponentNameAndServiceForBindService(component, new IMediaBrowserService.Stub() {
@@ -64,11 +64,11 @@ public class n_2Test {
             public void removeSubscription(String id, IBinder token, IMediaBrowserServiceCallbacks callbacks) {
             }
         });
-        n_2 browser = new n_2(application, component, new c_2() {
+        MediaBrowserClient browser = new MediaBrowserClient(application, component, new BrowserConnectionCallback() {
         });
-        browser.a.b.connect();
+        browser.impl.browser.connect();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(browser.a.b.isConnected());
+        assertTrue(browser.impl.browser.isConnected());
         return browser;
     }
 
@@ -77,21 +77,21 @@ public class n_2Test {
         List<Message> received = new ArrayList<>();
         Bundle extras = new Bundle();
         extras.putBinder("extra_messenger", new Messenger(new Handler(Looper.getMainLooper(), message -> received.add(Message.obtain(message)))).getBinder());
-        n_2 browser = connect(extras);
-        browser.a();
+        MediaBrowserClient browser = connect(extras);
+        browser.disconnect();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, received.size());
         assertEquals(7, received.get(0).what);
         assertEquals(1, received.get(0).arg1);
-        assertEquals(browser.a.g, received.get(0).replyTo);
-        assertFalse(browser.a.b.isConnected());
+        assertEquals(browser.impl.callbacksMessenger, received.get(0).replyTo);
+        assertFalse(browser.impl.browser.isConnected());
     }
 
     @Test
     public void withoutServiceMessengerOnlyDisconnects() {
-        n_2 browser = connect(new Bundle());
-        assertNull(browser.a.f);
-        browser.a();
-        assertFalse(browser.a.b.isConnected());
+        MediaBrowserClient browser = connect(new Bundle());
+        assertNull(browser.impl.serviceBinding);
+        browser.disconnect();
+        assertFalse(browser.impl.browser.isConnected());
     }
 }

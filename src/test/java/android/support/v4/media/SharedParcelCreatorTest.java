@@ -26,7 +26,7 @@ import result.SenderRequest;
 import tags.TextTag;
 
 @RunWith(RobolectricTestRunner.class)
-public class l_2Test {
+public class SharedParcelCreatorTest {
 
     private static Object read(Parcelable.Creator creator, Parcel parcel) {
         parcel.setDataPosition(0);
@@ -111,9 +111,9 @@ public class l_2Test {
         parcel.writeString("image/png");
         parcel.writeString("cover.png");
         parcel.writeByteArray(new byte[] {1, 2});
-        ObjectFrame frame = (ObjectFrame) read(new l_2(29), parcel);
+        ObjectFrame frame = (ObjectFrame) read(new SharedParcelCreator(29), parcel);
         assertEquals("cover.png", frame.filename);
         assertArrayEquals(new byte[] {1, 2}, frame.data);
-        assertTrue(new l_2(29).newArray(1) instanceof ObjectFrame[]);
+        assertTrue(new SharedParcelCreator(29).newArray(1) instanceof ObjectFrame[]);
     }
 }

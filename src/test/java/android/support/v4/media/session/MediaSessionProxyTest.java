@@ -16,20 +16,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class c_2Test {
+public class MediaSessionProxyTest {
 
     @Test
     public void controllerReachesTheSessionThroughItsBinder() throws Exception {
         PendingIntent launch = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent("open"), PendingIntent.FLAG_IMMUTABLE);
         Session session = new Session(launch, keyEvent -> keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY);
-        e_2 controller = Session.asInterface(session.binder);
-        assertEquals(launch, controller.w());
-        assertTrue(controller.d0(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)));
-        assertFalse(controller.d0(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+        IMediaSession controller = Session.asInterface(session.binder);
+        assertEquals(launch, controller.getLaunchPendingIntent());
+        assertTrue(controller.sendMediaButton(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)));
+        assertFalse(controller.sendMediaButton(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
         ControllerCallback callback = new ControllerCallback();
-        controller.j(callback);
+        controller.registerCallbackListener(callback);
         assertTrue(session.controllerCallbacks.contains(callback));
-        controller.M(callback);
+        controller.unregisterCallbackListener(callback);
         assertTrue(session.controllerCallbacks.isEmpty());
     }
 

@@ -20,11 +20,11 @@ import widget.WidgetState;
  * One Creator shared by many parcelable types; the int given at construction picks the type, and
  * createFromParcel and newArray must keep the same numbering.
  */
-public final class l_2 implements Parcelable.Creator {
+public final class SharedParcelCreator implements Parcelable.Creator {
     /** Selects which parcelable type this creator builds. */
     public final int a;
 
-    public l_2(int type) {
+    public SharedParcelCreator(int type) {
         this.a = type;
     }
 
