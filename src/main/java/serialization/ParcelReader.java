@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.support.v4.media.d_2;
-
 import parcelerrors.ParcelOverreadException;
 
 import java.util.ArrayList;
@@ -53,7 +51,7 @@ public class ParcelReader {
 
     public static void ensureAtEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
-            throw new ParcelOverreadException(d_2.n("Overread allowed size end=", end), parcel);
+            throw new ParcelOverreadException("Overread allowed size end=" + end, parcel);
         }
     }
 

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
@@ -754,7 +753,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 // Reached when the last field read ended past the block end. The exception carries
                 // end and the parcel.
-                throw new ParcelOverreadException(d_2.n("Overread allowed size end=", end), parcel);
+                throw new ParcelOverreadException("Overread allowed size end=" + end, parcel);
             }
             case 14: {
                 int end = ParcelReader.readHeader(parcel);
@@ -825,7 +824,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.dataPosition() == end) {
                     return new ScanConfig(presentFields, field1, scanRecord, field3, field4, field5);
                 }
-                throw new ParcelOverreadException(d_2.n("Overread allowed size end=", end), parcel);
+                throw new ParcelOverreadException("Overread allowed size end=" + end, parcel);
             }
             case 16: {
                 int end = ParcelReader.readHeader(parcel);
@@ -877,7 +876,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Field 4 is a byte array and stays null when absent.
                     return new ScanRecord(presentFields, field1, field2, field3, field4, pendingIntent, scanHint);
                 }
-                throw new ParcelOverreadException(d_2.n("Overread allowed size end=", end), parcel);
+                throw new ParcelOverreadException("Overread allowed size end=" + end, parcel);
             }
             case 17: {
                 int end = ParcelReader.readHeader(parcel);

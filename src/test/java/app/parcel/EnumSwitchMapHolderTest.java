@@ -11,7 +11,7 @@ public class EnumSwitchMapHolderTest {
 
     @Test
     public void mapsTheFirstFourKindsToCaseLabelsOneToFour() {
-        int[] map = EnumSwitchMapHolder.$SwitchMap$app$parcel$StateKind;
+        int[] map = EnumSwitchMapHolder.CASE_LABELS;
         assertEquals(1, map[StateKind.IDLE.ordinal()]);
         assertEquals(2, map[StateKind.STARTED.ordinal()]);
         assertEquals(3, map[StateKind.PAUSED.ordinal()]);
