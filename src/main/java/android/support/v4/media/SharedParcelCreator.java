@@ -34,7 +34,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
         // unknown code never throws here.
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
                 // The parcel holds a platform MediaDescription, which is read first and then
                 // converted.
@@ -116,7 +116,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
         // Must mirror the numbering in createFromParcel, including the ObjectFrame default.
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 1:
                 return new MediaDescriptionCompat[size];
             case 2:
