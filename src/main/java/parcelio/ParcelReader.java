@@ -5,17 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The framed reader under the names that app.parcel2 calls, with the reads that only it uses.
+ * The framed reader with the reads that only app.parcel2 uses.
  */
 public class ParcelReader extends serialization.ParcelReader {
-
-    public static void finishHeader(int end, Parcel parcel) {
-        ensureAtEnd(end, parcel);
-    }
-
-    public static void skipUnknownField(int header, Parcel parcel) {
-        skipField(header, parcel);
-    }
 
     /** Leaves the position at the payload of a field whose size must be expected. */
     public static void assertFieldSize(Parcel parcel, int header, int expected) {

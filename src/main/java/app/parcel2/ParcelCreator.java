@@ -198,12 +198,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // parcel carrying extra fields still decodes, and the extra fields are
                         // ignored.
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
                 // Closes the block against end after the loop.
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow field id order 1 to 26, with the nested Parcelables in the
                 // slots for ids 10, 11 and 19.
                 return new ClientConfig(field1, field2, field3, field4, field5, field6, field7, field8, field9, sessionOptions, location, field12, field13, field14, field15, field16, field17, field18, attachmentInfo, field20, field21, field22, field23, field24, field25, field26);
@@ -277,11 +277,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field16 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 return new ChannelSettings(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16);
             }
             case 2: {
@@ -306,11 +306,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field4 = ParcelReader.readLong(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes the long (id 4) before the string (id 3). Argument order
                 // here does not follow id order, so keep it as written when adding fields.
                 return new MetricSample(field1, field2, field4, field3);
@@ -353,11 +353,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field8 = ParcelReader.readString(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The PayloadInfo (id 3) comes before the Bundle (id 4), matching id order even
                 // though the locals are declared in another order.
                 return new TokenBundle(field1, field2, payloadInfo, bundle, field5, field6, field7, field8);
@@ -371,10 +371,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if ((char) header == 2) {
                         field2 = ParcelReader.readInt(header, parcel);
                     } else {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // If id 2 never appears, the value passed is 0.
                 return new VersionInfo(field2);
             }
@@ -391,12 +391,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 2) {
                         field2 = ParcelReader.readString(header, parcel);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field3 = ParcelReader.readString(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 return new LabelPair(field1, field2, field3);
             }
             case 6: {
@@ -448,11 +448,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field11 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // Null for any string, Intent or binder that did not arrive.
                 return new IntentPayload(field2, field3, field4, field5, field6, field7, field8, intent, binder, field11);
             }
@@ -562,11 +562,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Ids 15 and 20 to 23 have no case here, so they are skipped like any
                         // unknown id.
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow id order from 2 to 30, leaving out the ids with no case.
                 return new AdOverlayInfoParcel(intentPayload, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, toggleState, field16, displayOptions, field18, field19, field24, field25, field26, field27, field28, field29, field30);
             }
@@ -589,12 +589,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 5) {
                         field5 = ParcelReader.readBoolean(header, parcel);
                     } else if (fieldId != 6) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field6 = ParcelReader.readBoolean(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // Both int fields default to 0 and both booleans to false when absent.
                 return new ToggleState(field2, field3, field4, field5, field6);
             }
@@ -608,12 +608,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         field1 = ParcelReader.readString(header, parcel);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field2 = ParcelReader.readInt(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 return new CountedString(field1, field2);
             }
             case 10: {
@@ -662,11 +662,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field10 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The float (id 6) sits between the boolean for id 5 and the int for id 7, in id
                 // order.
                 return new DisplayOptions(field2, field3, field4, field5, field6, field7, field8, field9, field10);
@@ -681,12 +681,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         field1 = ParcelReader.readString(header, parcel);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field2 = ParcelReader.readString(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 return new NamedValue(field1, field2);
             }
             case 12: {
@@ -699,12 +699,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         field1 = ParcelReader.readString(header, parcel);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field2 = ParcelReader.readInt(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 return new NamedCount(field1, field2);
             }
             case 13: {
@@ -735,7 +735,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Skips the unknown field and continues, so nothing is added to
                         // presentFields. Without the continue, a stale i, or 0 before any known
                         // field, would be recorded as present.
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                         continue;
                     } else {
                         scanFilter = (ScanFilter) ParcelReader.readParcelable(parcel, header, ScanFilter.CREATOR);
@@ -744,7 +744,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // A HashSet, so an id seen twice is recorded only once.
                     presentFields.add(Integer.valueOf(i));
                 }
-                // Cases 13, 15 and 16 do their end check inline instead of calling finishHeader.
+                // Cases 13, 15 and 16 do their end check inline instead of calling ensureAtEnd.
                 // Only an exact match with end is accepted.
                 if (parcel.dataPosition() == end) {
                     // Field 2 is a typed list of ScanConfig, which this same creator decodes as
@@ -777,12 +777,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 5) {
                         field5 = ParcelReader.readStringList(header, parcel);
                     } else if (fieldId != 6) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field6 = ParcelReader.readStringList(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 return new ScanFilter(field1, field2, field3, field4, field5, field6);
             }
             case 15: {
@@ -811,7 +811,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         field4 = ParcelReader.readString(header, parcel);
                         i = 4;
                     } else if (fieldId != 5) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                         // The continue keeps skipped ids out of presentFields.
                         continue;
                     } else {
@@ -867,7 +867,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             presentFields.add(6);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
@@ -894,12 +894,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 3) {
                         field3 = ParcelReader.readLong(header, parcel);
                     } else if (fieldId != 4) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field4 = ParcelReader.readBoolean(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes the long (id 3) before the boolean (id 2), so argument
                 // order differs from id order.
                 return new ScanHint(field1, field3, field2, field4);
@@ -944,11 +944,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field8 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow id order 1 to 8.
                 return new AuthorizationRequest(scopes, field2, field3, field4, account, field6, field7, field8);
             }
@@ -982,11 +982,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The GoogleSignInAccount (id 5) comes before the PendingIntent (id 6), matching
                 // id order.
                 return new AuthTokenRequest(field1, field2, field3, field4, googleSignInAccount, pendingIntent);
@@ -1025,11 +1025,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             consentItem = (ConsentItem) ParcelReader.readParcelable(parcel, header, ConsentItem.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The nested consent parts (ids 1, 2, 6 and 7) are decoded through their own
                 // CREATORs. Each one is null when absent.
                 return new ConsentRequest(consentFlag, consentOptions, field3, field4, field5, consentDetail, consentItem);
@@ -1040,12 +1040,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // Null when field 1 is absent.
                 return new ConsentResult(pendingIntent);
             }
@@ -1054,14 +1054,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         // The shared variable i holds the decoded value itself here, not a field
                         // id.
                         i = ParcelReader.readInt(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // 0 when field 1 never appears, because i starts at 0 on every call.
                 return new ConsentCode(i);
             }
@@ -1095,11 +1095,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field6 = ParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 return new ProfileInfo(field1, field2, field3, field4, field5, field6);
             }
             case 24: {
@@ -1136,11 +1136,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field7 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow id order 1 to 7.
                 return new ConsentOptions(field1, field2, field3, field4, field5, field6, field7);
             }
@@ -1154,12 +1154,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         field1 = ParcelReader.readBoolean(header, parcel);
                     } else if (fieldId != 2) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field2 = ParcelReader.readString(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The string (id 2) is passed before the boolean (id 1), which reverses id order.
                 return new ConsentItem(field2, field1);
             }
@@ -1176,12 +1176,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 2) {
                         field2 = ParcelReader.readByteArray(header, parcel);
                     } else if (fieldId != 3) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field3 = ParcelReader.readString(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes the byte array (id 2), then the string (id 3), then the
                 // boolean (id 1).
                 return new ConsentDetail(field2, field3, field1);
@@ -1192,12 +1192,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         field1 = ParcelReader.readBoolean(header, parcel);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // False when field 1 is absent.
                 return new ConsentFlag(field1);
             }
@@ -1231,11 +1231,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field6 = ParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            ParcelReader.skipField(header, parcel);
                             break;
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 // The PendingIntent is field 1 and leads the arguments. The int (id 6) is last.
                 return new SaveAccountLinkingTokenRequest(pendingIntent, field2, field3, field4, field5, field6);
             }
@@ -1247,12 +1247,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        ParcelReader.skipField(header, parcel);
                     } else {
                         pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ParcelReader.finishHeader(end, parcel);
+                ParcelReader.ensureAtEnd(end, parcel);
                 return new ConsentEmpty(pendingIntent);
             }
         }
