@@ -111,8 +111,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 if (accepted) {
                     Logger logger = controller.logger();
-                    ConsentSettings applied = (ConsentSettings) this.argument;
-                    logger.debug.log("Setting DMA consent(FE)", applied);
+                    logger.debug.log("Setting DMA consent(FE)", proposed);
                     boolean supportsDmaUpdate = controller.screenTracker().supportsDmaUpdate();
                     ScreenTracker tracker = controller.screenTracker();
                     // When the service supports it, a dedicated DMA update is sent. Otherwise
@@ -131,8 +130,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 } else {
                     Logger logger = controller.logger();
-                    Integer proposedSource = ((ConsentSettings) this.argument).source;
-                    logger.notice.log("Lower precedence consent source ignored, proposed source", proposedSource);
+                    logger.notice.log("Lower precedence consent source ignored, proposed source", proposed.source);
                 }
                 return;
             }
@@ -315,7 +313,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                         try {
-                            concurrency.FutureUtils.getDone((Future) this.argument);
+                            concurrency.FutureUtils.getDone(future);
                         } catch (ExecutionException e) {
                             callback = (callbacks.EventCallback) target;
                             failure = e.getCause();
