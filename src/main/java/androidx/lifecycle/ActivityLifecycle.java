@@ -7,10 +7,22 @@ import java.util.Set;
  * The activity's lifecycle. It keeps each observer added to it once, in the order added.
  */
 public final class ActivityLifecycle extends Lifecycle {
-    public final Set<Object> observers = new LinkedHashSet<>();
+    public final Set<LifecycleObserver> observers = new LinkedHashSet<>();
 
     @Override
-    public final void a(Object observer) {
+    public final void addObserver(LifecycleObserver observer) {
         this.observers.add(observer);
+    }
+
+    @Override
+    public final void removeObserver(LifecycleObserver observer) {
+        this.observers.remove(observer);
+    }
+
+    // No event is dispatched through this lifecycle, so it stays in the state every lifecycle
+    // starts in.
+    @Override
+    public final State getCurrentState() {
+        return State.INITIALIZED;
     }
 }

@@ -107,7 +107,7 @@ public final class PluginBinding implements ActivityBinding {
         ((Set) activityBinding.d).add((PickerDelegate) this.d);
         Lifecycle lifecycle = ((HiddenLifecycleReference) activityBinding.c).getLifecycle();
         this.h = lifecycle;
-        lifecycle.a((ActivityObserver) this.e);
+        lifecycle.addObserver((ActivityObserver) this.e);
     }
 
     public static zzbsx loadAd(Context context, zzbpa adapter) {
