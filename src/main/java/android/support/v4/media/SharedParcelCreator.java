@@ -22,17 +22,17 @@ import widget.WidgetState;
  */
 public final class SharedParcelCreator implements Parcelable.Creator {
     /** Selects which parcelable type this creator builds. */
-    public final int a;
+    public final int type;
 
     public SharedParcelCreator(int type) {
-        this.a = type;
+        this.type = type;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Any code outside 0 to 28 falls to the default branch and builds an ObjectFrame, so an
         // unknown code never throws here.
-        switch (this.a) {
+        switch (this.type) {
             case 0:
                 return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
@@ -114,7 +114,7 @@ public final class SharedParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         // Must mirror the numbering in createFromParcel, including the ObjectFrame default.
-        switch (this.a) {
+        switch (this.type) {
             case 0:
                 return new MediaBrowserCompat.MediaItem[size];
             case 1:
